@@ -1,0 +1,15 @@
+package com.jallenia.base.config
+
+import com.jallenia.base.data.bean.PointInfoBean
+
+/**
+ * 积分提现相关的数据类
+ */
+object PointInfoHelper {
+
+    /**
+     * Process-wide mutable holder, replaced wholesale rather than merged.
+     */
+    var pointInfo = PointInfoBean()
+
+}

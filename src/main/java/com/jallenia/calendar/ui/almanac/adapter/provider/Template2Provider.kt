@@ -1,0 +1,74 @@
+package com.jallenia.calendar.ui.almanac.adapter.provider
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.jallenia.calendar.ui.almanac.model.AlmanacContent2Model
+import com.jallenia.calendar.ui.almanac.model.AlmanacMultiContentModel
+import com.csxx.flowcalendar.R
+import com.yqritc.recyclerviewflexibledivider.AwsJb4
+import unnamed.ContentListAdapter
+import unnamed.DensityUtil
+import unnamed.ItemAlmanacTemplate2Binding
+import unnamed.MultiItemProvider
+
+/**
+ * Shows one almanac section as a title plus a list of content. It has view type 2. Its structure
+ * is the same as in Template1Provider.
+ */
+class Template2Provider : MultiItemProvider<AlmanacMultiContentModel>() {
+    inner class ViewHolder(viewBinding: ItemAlmanacTemplate2Binding) : BaseViewHolder(viewBinding.root) {
+        private val binding: ItemAlmanacTemplate2Binding = viewBinding
+        fun getBinding() = binding
+    }
+    override fun getItemViewType(): Int = 2
+    override fun getLayoutId(): Int = R.layout.item_almanac_template_2
+
+    /**
+     * This adapter is shared by all type-2 holders, so two visible sections of this type would
+     * both show the list bound last.
+     */
+    private val adapter = ContentListAdapter()
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        val binding = ItemAlmanacTemplate2Binding.inflate(
+            LayoutInflater.from(context),
+            parent,
+            false
+        )
+        return ViewHolder(binding)
+    }
+
+    override fun convert(helper: BaseViewHolder, item: AlmanacMultiContentModel) {
+        val holder = helper as? ViewHolder
+        holder?.getBinding()?.apply {
+            layoutTitle.tvTitle.text = item.title
+
+            recyclerView.apply {
+                isNestedScrollingEnabled = false
+                // Setup runs only on the first bind of a view, because the layout manager stays
+                // set once assigned. This keeps the divider from being added again on every
+                // rebind.
+                if (layoutManager == null) {
+                    layoutManager = LinearLayoutManager(context)
+                    addItemDecoration(
+                        AwsJb4.KY(context)
+                            .bh(DensityUtil.dp2px(20))
+                            .LPdU(0)
+                            .p3bQM()
+                    )
+                    adapter = this@Template2Provider.adapter
+                }
+            }
+
+            item.model?.let {
+                val model = it as? AlmanacContent2Model
+                model?.let {
+                    // The list is replaced in full, and an item whose model is not of the expected
+                    // type leaves the old list in place.
+                    adapter.setList(it.list)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.jallenia.calendar.ui.main
+
+import android.text.TextUtils
+import androidx.lifecycle.viewModelScope
+import com.jallenia.base.base.BaseRepository
+import com.jallenia.base.base.BaseViewModel
+import com.jallenia.base.config.ProjectConfig
+import com.jallenia.base.data.bean.HomeWeatherTotalData
+import com.jallenia.base.data.bean.WeatherHomeBean
+import com.jallenia.base.util.CacheUtil
+import com.google.gson.Gson
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import unnamed.WeatherUpdateEvent
+
+class MainViewModel : BaseViewModel<BaseRepository<*>?>() {
+
+    /**
+     * Reads the weather JSON cached under the key code.toString() and posts it as a
+     * WeatherUpdateEvent. A missing or empty cache entry, or a null parse result, posts nothing.
+     */
+    fun refreshNotification(code: Int) {
+        viewModelScope.launch {
+            val json = CacheUtil.getSharedPreferences(code.toString())
+            if (!TextUtils.isEmpty(json)) {
+                val totalData: HomeWeatherTotalData? = Gson().fromJson(json,
+                    HomeWeatherTotalData::class.java)
+                if (totalData != null) {
+                    if (!totalData.weatherHomeBean.weatherDailyList.isEmpty()
+                        && totalData.weatherHomeBean.weatherDailyList.size > 0
+                    ) {
+                        val itemRealtimeBean = totalData.weatherHomeBean.realtimeData
+                        val itemDailyBean: WeatherHomeBean.ItemDailyBean =
+                            totalData.weatherHomeBean.weatherDailyList[1]
+                        // isFirst is always false here, and showAd is read from the project config
+                        // each time an event is posted.
+                        EventBus.getDefault()
+                            .post(WeatherUpdateEvent(itemRealtimeBean,
+                                itemDailyBean,
+                                isFirst = false,
+                                showAd = ProjectConfig.getConfig().isShowAd))
+                    }
+                }
+            }
+        }
+    }
+
+    fun release() {
+    }
+}

@@ -1,0 +1,80 @@
+package com.jallenia.calendar.ui.my.activity
+
+import android.view.View
+import com.jallenia.base.util.ToastUtil
+import com.jallenia.calendar.BaseSplashActivity
+import com.jallenia.calendar.ui.my.viewmodel.NicknameViewModel
+import com.csxx.flowcalendar.R
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
+import unnamed.ActivityNicknameBinding
+
+class NicknameActivity : BaseSplashActivity<NicknameViewModel,ActivityNicknameBinding>() {
+    override fun isColdLaunchSplashEnabled() = true
+
+    override fun getLayoutId() = R.layout.activity_nickname
+
+    override fun getImmersionTargetView(): View = mDataBinding.vStatusBar
+
+    override fun initDataObserver() {
+        // A saved result shows a toast and then closes the screen.
+        mViewModel.saveResult.observe(this@NicknameActivity) { onSaveSuccess(it) }
+    }
+
+    override fun initView() {
+        mDataBinding.run {
+            btnBack.setOnClickListener { onBackClicked(it) }
+            btnSave.setOnClickListener { onSaveClicked(mDataBinding,it) }
+        }
+    }
+
+    /**
+     * Closes the screen only after a save has been reported, not when Save is tapped.
+     */
+    private fun onSaveSuccess(nickname: String) {
+        ToastUtil.showShort("修改成功")
+        this@NicknameActivity.onBackPressed()
+    }
+
+    private fun onSaveClicked(bindi: ActivityNicknameBinding, view: View) {
+        // A null text becomes an empty string, so one isEmpty check covers both cases.
+        val nickname = bindi.etNickname.text?.toString().orEmpty()
+        if (nickname.isEmpty()) {
+            ToastUtil.showShort("请输入昵称")
+        } else {
+            // Saving waits for the confirm action. Cancel only dismisses the dialog.
+            QMUIDialog.AwsJb4_2(this)
+                .dW75H("是否确定修改?")
+                .p3bQM(false)
+                .QGMKju(false)
+                .AwsJb4(
+                    QMUIDialogAction(
+                        "取消",
+                        ::dismissDialog
+                    )
+                )
+                .AwsJb4(
+                    QMUIDialogAction(
+                        "确认",
+                        ::onConfirmSave
+                    )
+                )
+                .LF()
+        }
+    }
+
+    private fun dismissDialog(jb: QMUIDialog, i: Int) {
+        jb.dismiss()
+    }
+
+    private fun onConfirmSave(jb: QMUIDialog, i: Int) {
+        // The save call receives the activity. Its outcome comes back through saveResult, which
+        // closes this screen.
+        mViewModel.save(this)
+        jb.dismiss()
+    }
+
+    private fun onBackClicked(view: View) {
+        onBackPressed()
+    }
+}

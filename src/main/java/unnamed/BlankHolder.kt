@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Open, empty base class with no state.
+ */
+open class BlankHolder {
+
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Immutable wrapper around a single Int.
+ */
+class IntValueHolder(val value: Int)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Empty interface: types implement it only to be recognised.
+ */
+public interface Marker

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A single process-wide instance, with no synchronization on counter.
+ */
+object SharedCounter {
+    var counter: Int = 0
+}
