@@ -157,4 +157,112 @@ public class FillerActivity extends Activity {
         // inflated.
         setContentView(R.layout.cssq_com_jallenia_calendar_nirvana_mwtihc2_activity_yzpdea0);
     }
+
+    /**
+     * Same as the FillerUtils print helpers: args is ignored and the output is always "Hello".
+     */
+    public static void printNotice(String[] args) { System.out.println("Hello"); }
+
+    public static void printAlert(String[] args) { System.out.println("Hello"); }
+
+    public static void printBanner(String[] args) { System.out.println("Hello"); }
+
+    /**
+     * Always throws a RuntimeException whose cause is the checked Exception "Failed".
+     */
+    void throwProblem() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * A fresh Date for the current moment on every call.
+     */
+    Date getStartDate() {
+        return new Date();
+    }
+
+    void throwFault() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    Date getEndDate() {
+        return new Date();
+    }
+
+    void checkTimeFlow() {
+        long before = System.currentTimeMillis();
+        if (System.currentTimeMillis() < before) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == before) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void checkTimeState() {
+        long before = System.currentTimeMillis();
+        if (System.currentTimeMillis() < before) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == before) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void throwCrash() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    Date getUpdatedDate() {
+        return new Date();
+    }
+
+    void throwBreak() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    Date getModifiedDate() {
+        return new Date();
+    }
+
+    /**
+     * Ten empty iterations that do nothing observable.
+     */
+    void repeatLoop() {
+        for (int i = 0; i < 10; i++) { }
+    }
+
+    void pauseCycle() {
+        for (int i = 0; i < 10; i++) { }
+    }
+
+    void tickLoop() {
+        for (int i = 0; i < 10; i++) { }
+    }
+
+    void cycleLoop() {
+        for (int i = 0; i < 10; i++) { }
+    }
+
+    void runLoop() {
+        for (int i = 0; i < 10; i++) { }
+    }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding for res/layout/activity_setting.xml, in the shape the data-binding compiler generates. */
+public class ActivitySettingBinding extends ViewDataBinding {
+    public ActivitySettingBinding(DataBindingComponent component, View root) {
+        super(component, root, 0);
+        setRootTag(root);
+    }
+}

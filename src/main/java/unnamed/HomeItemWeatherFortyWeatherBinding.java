@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding for res/layout/home_item_weather_forty_weather.xml, in the shape the data-binding compiler generates. */
+public class HomeItemWeatherFortyWeatherBinding extends ViewDataBinding {
+    public HomeItemWeatherFortyWeatherBinding(DataBindingComponent component, View root) {
+        super(component, root, 0);
+        setRootTag(root);
+    }
+}

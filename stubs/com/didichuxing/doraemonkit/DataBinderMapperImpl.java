@@ -1,0 +1,14 @@
+package com.didichuxing.doraemonkit;
+
+import android.view.View;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** Stand-in: the library's generated data-binding mapper, which maps none of this app's layouts. */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    @Override public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) { return null; }
+    @Override public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) { return null; }
+    @Override public int getLayoutId(String tag) { return 0; }
+    @Override public String convertBrIdToString(int id) { return null; }
+}
