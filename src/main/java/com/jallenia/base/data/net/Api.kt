@@ -1,0 +1,35 @@
+package com.jallenia.base.data.net
+
+import android.content.Context
+import com.jallenia.base.R
+import com.jallenia.base.constants.Constants
+import kotlinx.coroutines.CancellationException
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/** The [ApiService] at the res/values setting base_url; callers reach it as `api` and as `getApi()`. */
+@get:JvmName("apiService")
+val api: ApiService by lazy {
+    // The Application of this process (ActivityThread's); base_url is an app resource
+    val app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context
+    Retrofit.Builder()
+        .baseUrl(app.getString(R.string.base_url))
+        .addConverterFactory(GsonConverterFactory.create())
+        .build()
+        .create(ApiService::class.java)
+}
+
+fun getApi(): ApiService = api
+
+/** Runs one server call: code 200 gives Success(data), another code Failure(msg), a thrown exception Error. */
+suspend fun <T> execute(block: suspend () -> BaseResponse<T>): Result<T> {
+    return try {
+        val response = block()
+        if (response.code == Constants.HTTP_CODE_REQUEST_SUCCESS) Result.Success(response.data)
+        else Result.Failure(response.msg)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.Error(e)
+    }
+}

@@ -1,0 +1,63 @@
+package server;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Stands in for the backend's user accounts: kept in memory for the life of the JVM, found by device.
+ * Purchases stay unpaid (DESIGN 5): nothing here makes an account a member, so every answer carries {@link #NOT_MEMBER}.
+ */
+final class Accounts {
+    /** isMember of every account, in every answer (login data, doCalendarMemberInfo). */
+    static final String NOT_MEMBER = "0";
+
+    private static final Map<String, Account> BY_DEVICE = new HashMap<>();
+    private static int lastId = 10000;
+
+    private Accounts() {
+    }
+
+    static final class Account {
+        final String id;
+        final String token = UUID.randomUUID().toString().replace("-", "");
+        final String deviceId;
+        String nickname;
+        String mobile = "";
+        String headimgurl = "";
+        boolean bindMobile;
+        boolean bindWechat;
+
+        Account(String id, String deviceId) {
+            this.id = id;
+            this.deviceId = deviceId;
+            nickname = "游客" + id;
+        }
+
+        /** The LoginInfoModel the login endpoints answer with. */
+        Map<String, Object> loginInfo() {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", id);
+            m.put("token", token);
+            m.put("nickname", nickname);
+            m.put("headimgurl", headimgurl);
+            m.put("mobile", mobile);
+            m.put("bindMobile", bindMobile ? "1" : "0");
+            m.put("bindWechat", bindWechat ? "1" : "0");
+            m.put("isMember", NOT_MEMBER);
+            m.put("memberType", "0");
+            return m;
+        }
+    }
+
+    /** The tourist account of a device (made on its first call); without a device id, a new one each time. */
+    static synchronized Account tourist(String deviceId) {
+        Account account = deviceId == null ? null : BY_DEVICE.get(deviceId);
+        if (account == null) {
+            account = new Account(String.valueOf(++lastId), deviceId);
+            if (deviceId != null) BY_DEVICE.put(deviceId, account);
+        }
+        return account;
+    }
+}
