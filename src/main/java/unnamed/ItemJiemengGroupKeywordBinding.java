@@ -1,13 +1,29 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.csxx.flowcalendar.R;
 
 /** Binding for res/layout/item_jiemeng_group_keyword.xml, in the shape the data-binding compiler generates. */
 public class ItemJiemengGroupKeywordBinding extends ViewDataBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.tv_keyword, 1);
+    }
+
+    public final TextView tvKeyword;
+
     public ItemJiemengGroupKeywordBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 2, null, sViewsWithIds));
+    }
+
+    private ItemJiemengGroupKeywordBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
+        tvKeyword = (TextView) bindings[1];
         setRootTag(root);
+        invalidateAll();
     }
 }
