@@ -39,7 +39,7 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class AlmanacFragment:LazyAdFragment<TodayInHistoryViewModel,AlmanacFragmentBinding>(){
+class AlmanacFragment:LazyAdFragment<TodayInHistoryViewModel,FragmentAlmanacBinding>(){
 
 
 

@@ -9,7 +9,7 @@ import com.jallenia.calendar.ui.calendar.viewmodel.FestivalSolarTermViewModel
 import com.csxx.flowcalendar.R
 
 class FestivalSolarTermFragment :
-    LazyAdFragment<FestivalSolarTermViewModel, FestivalSolarBinding>() {
+    LazyAdFragment<FestivalSolarTermViewModel, FragmentFestivalSolarTermBinding>() {
     private val adapter by lazy { SolarTermAdapter() }
 
     override fun getLayoutId(): Int = R.layout.fragment_festival_solar_term

@@ -11,7 +11,7 @@ import com.yqritc.recyclerviewflexibledivider.AwsJb4
 //节气
 
 class SolarTermFragment :
-    LazyAdFragment<FestivalSolarTermViewModel, FestivalSolarBinding>() {
+    LazyAdFragment<FestivalSolarTermViewModel, FragmentFestivalSolarTermBinding>() {
 
     private val adapter: HolidaysAdapter by lazy {
         HolidaysAdapter()

@@ -18,7 +18,7 @@ import java.util.Date
 import kotlin.math.cos
 import kotlin.math.pow
 import kotlin.math.sin
-import unnamed.CompassBinding
+import unnamed.ActivityCompassBinding as CompassBinding
 import unnamed.LunarCalendar
 import unnamed.showView
 

@@ -11,7 +11,7 @@ import com.jallenia.calendar.util.isFlowCalendar
 import com.jallenia.calendar.util.isLuckyCalendar
 import com.jallenia.calendar.util.onSingleClick
 import com.csxx.flowcalendar.R
-import com.csxx.flowcalendar.databinding.ActivityClockInBinding
+import unnamed.ActivityClockInBinding
 import java.util.Timer
 import java.util.TimerTask
 

@@ -14,7 +14,7 @@ import java.util.Calendar
 import unnamed.TimePickerBuilder
 import unnamed.TimePickerView
 import unnamed.TodayInHistoryAdapter
-import unnamed.TodayInHistoryBinding
+import unnamed.ActivityTodayInHistoryBinding as TodayInHistoryBinding
 
 class TodayInHistoryActivity : BaseSplashActivity<TodayInHistoryViewModel, TodayInHistoryBinding>() {
 

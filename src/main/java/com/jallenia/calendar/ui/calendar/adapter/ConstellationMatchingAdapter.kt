@@ -3,7 +3,7 @@ package com.jallenia.calendar.ui.calendar.adapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.csxx.flowcalendar.R
 import unnamed.BaseListAdapter
-import unnamed.ConstellationMatchingBinding
+import unnamed.ItemConstellationMatchingBinding as ConstellationMatchingBinding
 
 /**
  * Matching result row; title and content are copied as given, with no formatting or fallback.

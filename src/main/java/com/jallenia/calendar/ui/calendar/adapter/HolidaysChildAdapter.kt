@@ -3,7 +3,7 @@ package com.jallenia.calendar.ui.calendar.adapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.csxx.flowcalendar.R
 import unnamed.BaseListAdapter
-import unnamed.HolidaysChildBinding
+import unnamed.ItemHolidaysChildBinding as HolidaysChildBinding
 
 /**
  * 假日列表-子级adapter

@@ -3,7 +3,7 @@ package com.jallenia.calendar.ui.calendar.adapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.csxx.flowcalendar.R
 import unnamed.BaseListAdapter
-import unnamed.HoroscopeDescBinding
+import unnamed.ItemHoroscopeDescBinding as HoroscopeDescBinding
 
 /**
  * Two-column row of a name and a value; a null binding leaves the recycled row showing its old

@@ -3,7 +3,7 @@ package com.jallenia.calendar.ui.calendar.adapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.csxx.flowcalendar.R
 import unnamed.BaseListAdapter
-import unnamed.HoroscopeDetailsBinding
+import unnamed.ItemHoroscopeDetailsBinding as HoroscopeDetailsBinding
 
 /**
  * Card list for horoscope details; each row's background is picked by its position rather than by

@@ -7,7 +7,7 @@ import com.yqritc.recyclerviewflexibledivider.AwsJb4
 import unnamed.BaseListAdapter
 import unnamed.CalendarFeatureUtils
 import unnamed.DensityUtil
-import unnamed.PublicVacationBinding
+import unnamed.ItemPublicVacationBinding as PublicVacationBinding
 import unnamed.colorOf
 import unnamed.colorRes
 

@@ -3,7 +3,7 @@ package com.jallenia.calendar.ui.calendar.adapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.csxx.flowcalendar.R
 import unnamed.BaseListAdapter
-import unnamed.PublicVacationChildBinding
+import unnamed.ItemPublicVacationChildBinding as PublicVacationChildBinding
 
 /**
  * 节假日放假时间-子级adapter

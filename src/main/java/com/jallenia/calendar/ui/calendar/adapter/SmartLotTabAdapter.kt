@@ -3,7 +3,7 @@ package com.jallenia.calendar.ui.calendar.adapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.csxx.flowcalendar.R
 import unnamed.BaseListAdapter
-import unnamed.SmartLotTabBinding
+import unnamed.ItemSmartLotTabBinding as SmartLotTabBinding
 import unnamed.colorOf
 
 /**

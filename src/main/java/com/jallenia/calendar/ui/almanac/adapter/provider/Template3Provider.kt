@@ -10,7 +10,7 @@ import com.csxx.flowcalendar.R
 import com.yqritc.recyclerviewflexibledivider.AwsJb4
 import unnamed.ContentListAdapter
 import unnamed.DensityUtil
-import unnamed.ItemAlmanacTemplate3Binding2
+import unnamed.ItemAlmanacTemplate3Binding as ItemAlmanacTemplate3Binding2
 import unnamed.MultiItemProvider
 
 /**
