@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.jallenia.calendar.ui.almanac.model.AlmanacContent1ChildModel
 import com.csxx.flowcalendar.R
-import com.yqritc.recyclerviewflexibledivider.AwsJb4
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 
 class AlmanacContent1Adapter : BaseListAdapter<AlmanacContent1ChildModel, BaseDataBindingHolder<ItemTemplate1Binding>>
     (R.layout.item_template_1) {
@@ -25,11 +25,11 @@ class AlmanacContent1Adapter : BaseListAdapter<AlmanacContent1ChildModel, BaseDa
                 if (layoutManager == null) {
                     layoutManager = LinearLayoutManager(context)
                     addItemDecoration(
-                        AwsJb4.KY(context)
-                            .bh(dpToPx(
+                        HorizontalDividerItemDecoration.Builder(context)
+                            .size(dpToPx(
                                 20)
                             )
-                            .LPdU(Color.TRANSPARENT)
+                            .color(Color.TRANSPARENT)
                             .build()
                     )
                     adapter = ContentListAdapter()

@@ -34,7 +34,7 @@ import com.jallenia.calendar.util.PermissionDialogs
 import com.jallenia.calendar.wxapi.WeChatLoginHelper
 import com.csxx.flowcalendar.R
 import com.tencent.mm.opensdk.modelpay.PayReq
-import com.yqritc.recyclerviewflexibledivider.WCUxQB
+import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -100,10 +100,10 @@ class BuyAdVipDialog private constructor(activity: FragmentActivity) : Dialog(ac
                 cdBinding.rvPrice.run {
                     layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
                     addItemDecoration(
-                        WCUxQB.KY(activity)
-                            .bh(DensityUtil.dp(10))
-                            .LPdU(0)
-                            .p3bQM()
+                        VerticalDividerItemDecoration.Builder(activity)
+                            .size(DensityUtil.dp(10))
+                            .color(0)
+                            .build()
                     )
                     adapter = priceAdapter
                     priceAdapter.setOnItemClickListener { adapter, view, position ->
@@ -113,10 +113,10 @@ class BuyAdVipDialog private constructor(activity: FragmentActivity) : Dialog(ac
                 cdBinding.rvPayType.run {
                     layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
                     addItemDecoration(
-                        WCUxQB.KY(activity)
-                            .bh(DensityUtil.dp(22))
-                            .LPdU(0)
-                            .p3bQM()
+                        VerticalDividerItemDecoration.Builder(activity)
+                            .size(DensityUtil.dp(22))
+                            .color(0)
+                            .build()
                     )
                     adapter = payTypeAdapter
                     payTypeAdapter.setOnItemClickListener { adapter, view, position ->

@@ -64,7 +64,7 @@ class LunarPagerAdapter : ViewPagerAdapter() {
         // The view must be added to the container before it is returned, or the pager shows
         // nothing.
         container.addView(view)
-        EventBus.getDefault().bZl3irJ(adapter)
+        EventBus.getDefault().post(adapter)
         //返回这个view
         return view
     }

@@ -79,7 +79,7 @@ class LunarWeatherAdapter(listData: MutableList<LunarDate>) :
             ) {
                 return
             }
-            EventBus.getDefault().bZl3irJ(item)
+            EventBus.getDefault().post(item)
         }
     }
 

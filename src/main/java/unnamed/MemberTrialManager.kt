@@ -22,14 +22,14 @@ object MemberTrialManager {
             when (msg.what) {
                 1 -> {
                     ToastUtil.showLong("您的会员体验已经到期")
-                    EventBus.getDefault().bZl3irJ(AdSwitchEvent(true))
+                    EventBus.getDefault().post(AdSwitchEvent(true))
 
                 }
                 2 -> {
                     ToastUtil.showLong("您的体验会员已经开启")
                     saveTemporaryMemberTime()
                     scheduleExpiryCheck()
-                    EventBus.getDefault().bZl3irJ(AdSwitchEvent(false))
+                    EventBus.getDefault().post(AdSwitchEvent(false))
 
                 }
             }

@@ -56,7 +56,7 @@ class MyFragment : LazyAdFragment<MyViewModel, FragmentMyBinding>(), MyItemClick
 
     override fun initView() {
         // 状态栏高度相关设置
-        val statusBarHeight = com.gyf.immersionbar.oJop4IC4h.Sfe(requireActivity())
+        val statusBarHeight = com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(requireActivity())
         val layoutParams = mDataBinding.statusBarSpace.layoutParams
         layoutParams.height = statusBarHeight
         mDataBinding.statusBarSpace.layoutParams = layoutParams
@@ -78,9 +78,9 @@ class MyFragment : LazyAdFragment<MyViewModel, FragmentMyBinding>(), MyItemClick
             isNestedScrollingEnabled = false
             setLayoutManager(LinearLayoutManager(requireContext()))
             addItemDecoration(
-                com.yqritc.recyclerviewflexibledivider.AwsJb4.KY(requireContext())
-                    .bh(DensityUtil.dp(10))
-                    .LPdU(0).p3bQM()
+                com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration.Builder(requireContext())
+                    .size(DensityUtil.dp(10))
+                    .color(0).build()
             )
             setAdapter(this@MyFragment.adapter)
         }

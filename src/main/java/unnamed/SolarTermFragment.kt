@@ -6,7 +6,7 @@ import com.jallenia.calendar.base.LazyAdFragment
 import com.jallenia.calendar.ui.calendar.adapter.HolidaysAdapter
 import com.jallenia.calendar.ui.calendar.viewmodel.FestivalSolarTermViewModel
 import com.csxx.flowcalendar.R
-import com.yqritc.recyclerviewflexibledivider.AwsJb4
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 
 //节气
 
@@ -39,10 +39,10 @@ class SolarTermFragment :
         mDataBinding.recyclerView.run {
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(
-                AwsJb4.KY(requireContext())
-                    .bh(12.dp2px())
-                    .LPdU("#F5F5F8".parseColorInt())
-                    .p3bQM()
+                HorizontalDividerItemDecoration.Builder(requireContext())
+                    .size(12.dp2px())
+                    .color("#F5F5F8".parseColorInt())
+                    .build()
             )
             adapter = this@SolarTermFragment.adapter
         }

@@ -120,7 +120,7 @@ class WeatherDetailViewModel : BaseViewModel<WeatherRepository>() {
                 if (result is Result.Success) {
 
                     onSuccess(result.data)
-                    EventBus.getDefault().bZl3irJ(PointChangeEvent())
+                    EventBus.getDefault().post(PointChangeEvent())
                     //缓存更新
                     PointInfoHelper.getPointInfo().money = result.data.money
                     PointInfoHelper.getPointInfo().point = result.data.point

@@ -199,7 +199,7 @@ class WeatherFragment :AdFragment<WeatherViewModel, FragmentWeatherBinding>() {
 
     private fun postWeatherEvent() {
         EventBus.getDefault()
-            .bZl3irJ(
+            .post(
                 WeatherEvent(
                     weatherHomeBean.realtimeData,
                     weatherHomeBean.weatherDailyList[1] ,
@@ -248,7 +248,7 @@ class WeatherFragment :AdFragment<WeatherViewModel, FragmentWeatherBinding>() {
             weatherHomeBean.realtimeData.skycon
         )
         if (address != null) EventBus.getDefault()
-            .bZl3irJ(AreaIdEvent(address!!.areaId))
+            .post(AreaIdEvent(address!!.areaId))
         adapter?.setWeatherData(it)
         // For non-members the ad rows are in the list, so only the data rows at these adapter
         // positions are refreshed. Members get a full refresh because their list is shorter and
@@ -301,21 +301,21 @@ class WeatherFragment :AdFragment<WeatherViewModel, FragmentWeatherBinding>() {
         if (CalendarFeatureUtils.isSafetyCalendar()){
             mDataBinding.recyclerView.addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(requireContext())
-                    .bh(DensityUtil.dpToPx(10))
-                    .LPdU(requireContext().resources.getColor(R.color.color_E6EFFF)).build()
+                    .size(DensityUtil.dpToPx(10))
+                    .color(requireContext().resources.getColor(R.color.color_E6EFFF)).build()
             )
         }else if (CalendarFeatureUtils.isLuckyCalendar()||CalendarFeatureUtils.isFlowCalendar()) {
             mDataBinding.recyclerView.addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(requireContext())
-                    .bh(DensityUtil.dpToPx(10))
-                    .LPdU(requireContext().resources.getColor(R.color.transparent)).build()
+                    .size(DensityUtil.dpToPx(10))
+                    .color(requireContext().resources.getColor(R.color.transparent)).build()
             )
 
         } else {
             mDataBinding.recyclerView.addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(requireContext())
-                    .bh(DensityUtil.dpToPx(10))
-                    .LPdU(requireContext().resources.getColor(R.color.cf5f5f8)).build()
+                    .size(DensityUtil.dpToPx(10))
+                    .color(requireContext().resources.getColor(R.color.cf5f5f8)).build()
             )
         }
     }
@@ -339,7 +339,7 @@ class WeatherFragment :AdFragment<WeatherViewModel, FragmentWeatherBinding>() {
                 postWeatherEvent()
             }, 3000)
         } else {
-            EventBus.getDefault().bZl3irJ(
+            EventBus.getDefault().post(
                 WeatherEvent(
                     weatherHomeBean.realtimeData,
                     weatherHomeBean.weatherDailyList[1],
@@ -376,8 +376,8 @@ class WeatherFragment :AdFragment<WeatherViewModel, FragmentWeatherBinding>() {
 
     override fun initView() {
         ImmersionBar.with(this)
-            .b0Gx2P(mDataBinding.statusBar)
-            .dW75H()
+            .titleBar(mDataBinding.statusBar)
+            .init()
         mDataBinding.swipeRefresh.setColorSchemeResources(R.color.colorPrimary)
         mDataBinding.swipeRefresh.isRefreshing = true
         setupRecyclerView()

@@ -24,8 +24,8 @@ import unnamed.BuyAdVipDialog
 import unnamed.InterstitialManager
 import unnamed.MemberTrialManager
 import unnamed.SignManager
-import unnamed.ZAOuoo
-import unnamed.w1twx
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
 
 class App: Application(), ViewModelStoreOwner, Config {
 
@@ -38,12 +38,12 @@ class App: Application(), ViewModelStoreOwner, Config {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
             // 设置下拉刷新Header
             layout.setPrimaryColorsId(R.color.color_F5F5F5, android.R.color.white)
-            w1twx(context)
+            ClassicsHeader(context)
         }
 
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
             // 设置上拉加载更多Footer
-            ZAOuoo(context).QGMKju(20f)
+            ClassicsFooter(context).setDrawableSize(20f)
         }
     }
 

@@ -63,7 +63,7 @@ abstract class BaseSplashActivity<VM :BaseViewModel<*>, DB :ViewDataBinding> :
         mDataBinding = DataBindingUtil.setContentView(this, getLayoutId())
         mDataBinding.lifecycleOwner = this
         mViewModel = ViewModelProvider(this).get(getClazz(this))
-        ImmersionBar.with(this).la6().b493r9oY(getImmersionTargetView()).dLrvG(isImmersionEnabled()).dW75H()
+        ImmersionBar.with(this).transparentStatusBar().statusBarView(getImmersionTargetView()).statusBarDarkFont(isImmersionEnabled()).init()
         init()
         initDataObserver()
         loadData()

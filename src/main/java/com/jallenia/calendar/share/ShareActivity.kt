@@ -4,13 +4,13 @@ import android.graphics.Bitmap
 import com.jallenia.calendar.BaseSplashActivity
 import com.jallenia.calendar.util.ScreenshotUtil
 import com.csxx.flowcalendar.R
-import com.gyf.immersionbar.oJop4IC4h
+import com.gyf.immersionbar.ImmersionBar
 import unnamed.ActivityShareBinding
 
 class ShareActivity : BaseSplashActivity<ShareViewModel, ActivityShareBinding>() {
 
     override fun initView() {
-        oJop4IC4h.YcDqHksX(this).dLrvG(true).dW75H()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         mDataBinding.run {
             btnShare.setOnClickListener {
                 mViewModel.shareImage(this@ShareActivity, rlBottom)

@@ -32,7 +32,7 @@ import com.jallenia.calendar.ui.web.WebViewActivity
 import com.jallenia.calendar.util.adapter.AgreementAdapter
 import com.jallenia.calendar.util.adapter.AgreementModel
 import com.csxx.flowcalendar.R
-import com.yqritc.recyclerviewflexibledivider.AwsJb4
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 
 import unnamed.AppInitializer
 import unnamed.CalendarFeatureUtils
@@ -110,10 +110,10 @@ object PermissionDialogs {
             isNestedScrollingEnabled = false
             layoutManager = LinearLayoutManager(activity.self)
             addItemDecoration(
-                AwsJb4.KY(activity.self)
-                    .bh(DensityUtil.dp(8))
-                    .LPdU(0)
-                    .p3bQM()
+                HorizontalDividerItemDecoration.Builder(activity.self)
+                    .size(DensityUtil.dp(8))
+                    .color(0)
+                    .build()
             )
         }
         val adapter = AgreementAdapter()
@@ -225,10 +225,10 @@ object PermissionDialogs {
             isNestedScrollingEnabled = false
             layoutManager = LinearLayoutManager(activity.self)
             addItemDecoration(
-                AwsJb4.KY(activity.self)
-                    .bh(DensityUtil.dp(8))
-                    .LPdU(0)
-                    .p3bQM()
+                HorizontalDividerItemDecoration.Builder(activity.self)
+                    .size(DensityUtil.dp(8))
+                    .color(0)
+                    .build()
             )
         }
         val adapter = AgreementAdapter()
@@ -508,9 +508,9 @@ object PermissionDialogs {
 
         recyclerView.layoutManager= GridLayoutManager(activity, spanCount)
         recyclerView.addItemDecoration(
-            AwsJb4.KY(activity).bh(DensityUtil.dp(8))
-                .LPdU(0)
-                .idf46().p3bQM()
+            HorizontalDividerItemDecoration.Builder(activity).size(DensityUtil.dp(8))
+                .color(0)
+                .showLastDivider().build()
         )
         val list = ConstellationUtil.getIds()
         val adapter = ConstellationAdapter(R.layout.dialog_constellation_item_layout, defaultPosition, list)

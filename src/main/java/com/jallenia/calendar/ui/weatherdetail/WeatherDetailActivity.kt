@@ -38,8 +38,8 @@ class WeatherDetailActivity:AppBaseActivity<WeatherDetailViewModel, ActivityWeat
 
     override fun initView() {
         ImmersionBar.with(this)
-            .dLrvG(true)
-            .dW75H()
+            .statusBarDarkFont(true)
+            .init()
 
         mDataBinding.ivBack.setOnClickListener { onBackClick(it) }
         dailyAdapter = WeatherDailyAdapter(mutableListOf())

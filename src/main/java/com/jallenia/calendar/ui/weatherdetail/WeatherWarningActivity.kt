@@ -46,8 +46,8 @@ class WeatherWarningActivity :AppBaseActivity<WeatherWarningViewModel,ActivityWe
 
     override fun initView() {
         ImmersionBar.with(this)
-            .dLrvG(true)
-            .dW75H()
+            .statusBarDarkFont(true)
+            .init()
 
         initRecyclerView()
         mDataBinding.ivBack.setOnClickListener { onBackClick(it) }

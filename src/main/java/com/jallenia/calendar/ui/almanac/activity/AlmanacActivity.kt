@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jallenia.calendar.BaseSplashActivity
 import com.jallenia.calendar.ui.almanac.viewmodel.AlmanacViewModel
 import com.csxx.flowcalendar.R
-import com.yqritc.recyclerviewflexibledivider.AwsJb4
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -64,11 +64,11 @@ class AlmanacActivity : BaseSplashActivity<AlmanacViewModel, ActivityAlmanacBind
             rvIndex.apply {
                 layoutManager = LinearLayoutManager(this@AlmanacActivity)
                 addItemDecoration(
-                    AwsJb4.KY(this@AlmanacActivity)
-                        .bh(dp(6))
-                        .LPdU(Color.TRANSPARENT)
-                        .idf46()
-                        .p3bQM()
+                    HorizontalDividerItemDecoration.Builder(this@AlmanacActivity)
+                        .size(dp(6))
+                        .color(Color.TRANSPARENT)
+                        .showLastDivider()
+                        .build()
                 )
                 adapter = indexAdapter
             }
@@ -93,11 +93,11 @@ class AlmanacActivity : BaseSplashActivity<AlmanacViewModel, ActivityAlmanacBind
             rvContent.apply {
                 layoutManager = LinearLayoutManager(this@AlmanacActivity)
                 addItemDecoration(
-                    AwsJb4.KY(this@AlmanacActivity)
-                        .bh(dp(8))
-                        .LPdU(Color.TRANSPARENT)
-                        .idf46()
-                        .p3bQM()
+                    HorizontalDividerItemDecoration.Builder(this@AlmanacActivity)
+                        .size(dp(8))
+                        .color(Color.TRANSPARENT)
+                        .showLastDivider()
+                        .build()
                 )
                 // Keeps 12 off-screen content rows bound so that index jumps across nearby rows do
                 // not rebind them.

@@ -18,8 +18,8 @@ import com.jallenia.calendar.ui.calendar.viewmodel.HoroscopeViewModel
 import com.jallenia.calendar.ui.web.WebViewActivity
 import com.jallenia.calendar.util.ConstellationUtil
 import com.jallenia.calendar.util.PermissionDialogs
-import com.yqritc.recyclerviewflexibledivider.AwsJb4
-import com.yqritc.recyclerviewflexibledivider.WCUxQB
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
+import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration
 import unnamed.ActivityHoroscopeBinding
 import unnamed.CalendarFeatureUtils
 import unnamed.DensityUtil
@@ -169,10 +169,10 @@ class HoroscopeActivity : BaseSplashActivity<HoroscopeViewModel, ActivityHorosco
                 // Transparent 2dp dividers act as spacing between the horizontal items; the same
                 // spacing is used for the weekly, monthly and yearly rows.
                 addItemDecoration(
-                    WCUxQB.KY(self)
-                        .LPdU(Color.TRANSPARENT)
-                        .bh(DensityUtil.dp(2))
-                        .p3bQM()
+                    VerticalDividerItemDecoration.Builder(self)
+                        .color(Color.TRANSPARENT)
+                        .size(DensityUtil.dp(2))
+                        .build()
                 )
                 adapter = dailyAdapter
             }
@@ -181,10 +181,10 @@ class HoroscopeActivity : BaseSplashActivity<HoroscopeViewModel, ActivityHorosco
                 setNestedScrollingEnabled(false)
                 layoutManager = LinearLayoutManager(self, RecyclerView.HORIZONTAL, false)
                 addItemDecoration(
-                    WCUxQB.KY(self)
-                        .LPdU(Color.TRANSPARENT)
-                        .bh(DensityUtil.dp(2))
-                        .p3bQM()
+                    VerticalDividerItemDecoration.Builder(self)
+                        .color(Color.TRANSPARENT)
+                        .size(DensityUtil.dp(2))
+                        .build()
                 )
                 adapter = weeklyAdapter
             }
@@ -193,10 +193,10 @@ class HoroscopeActivity : BaseSplashActivity<HoroscopeViewModel, ActivityHorosco
                 setNestedScrollingEnabled(false)
                 layoutManager = LinearLayoutManager(self, RecyclerView.HORIZONTAL, false)
                 addItemDecoration(
-                    WCUxQB.KY(self)
-                        .LPdU(Color.TRANSPARENT)
-                        .bh(DensityUtil.dp(2))
-                        .p3bQM()
+                    VerticalDividerItemDecoration.Builder(self)
+                        .color(Color.TRANSPARENT)
+                        .size(DensityUtil.dp(2))
+                        .build()
                 )
                 adapter = monthlyAdapter
             }
@@ -205,10 +205,10 @@ class HoroscopeActivity : BaseSplashActivity<HoroscopeViewModel, ActivityHorosco
                 setNestedScrollingEnabled(false)
                 layoutManager = LinearLayoutManager(self, RecyclerView.HORIZONTAL, false)
                 addItemDecoration(
-                    WCUxQB.KY(self)
-                        .LPdU(Color.TRANSPARENT)
-                        .bh(DensityUtil.dp(2))
-                        .p3bQM()
+                    VerticalDividerItemDecoration.Builder(self)
+                        .color(Color.TRANSPARENT)
+                        .size(DensityUtil.dp(2))
+                        .build()
                 )
                 adapter = yearlyAdapter
             }
@@ -228,10 +228,10 @@ class HoroscopeActivity : BaseSplashActivity<HoroscopeViewModel, ActivityHorosco
                 setNestedScrollingEnabled(false)
                 layoutManager = LinearLayoutManager(self)
                 addItemDecoration(
-                    AwsJb4.KY(self)
-                        .LPdU(Color.TRANSPARENT)
-                        .bh(DensityUtil.dp(10))
-                        .p3bQM()
+                    HorizontalDividerItemDecoration.Builder(self)
+                        .color(Color.TRANSPARENT)
+                        .size(DensityUtil.dp(10))
+                        .build()
                 )
                 adapter = overallAdapter
                 // The pairing button is wired up here, inside the overall list setup, although the
@@ -245,10 +245,10 @@ class HoroscopeActivity : BaseSplashActivity<HoroscopeViewModel, ActivityHorosco
                 setNestedScrollingEnabled(false)
                 layoutManager = LinearLayoutManager(self)
                 addItemDecoration(
-                    AwsJb4.KY(self)
-                        .bZl3irJ(R.drawable.shape_dotted_line)
-                        .bh(DensityUtil.dp(2))
-                        .p3bQM()
+                    HorizontalDividerItemDecoration.Builder(self)
+                        .drawable(R.drawable.shape_dotted_line)
+                        .size(DensityUtil.dp(2))
+                        .build()
                 )
                 adapter = luckAdapter
             }

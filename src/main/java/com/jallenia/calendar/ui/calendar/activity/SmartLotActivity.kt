@@ -90,9 +90,9 @@ class SmartLotActivity : BaseSplashActivity<SmartLotViewModel, ActivitySmartLotB
             // One column per tab, so with four models all tabs sit in a single row.
             layoutManager = StaggeredGridLayoutManager(tabModels.size, StaggeredGridLayoutManager.VERTICAL)
             addItemDecoration(
-                com.yqritc.recyclerviewflexibledivider.WCUxQB.KY(self)
-                    .bh(DensityUtil.dp2px(8))
-                    .LPdU(0).p3bQM()
+                com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration.Builder(self)
+                    .size(DensityUtil.dp2px(8))
+                    .color(0).build()
             )
             adapter = tabAdapter
         }

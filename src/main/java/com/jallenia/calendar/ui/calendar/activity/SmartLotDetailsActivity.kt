@@ -13,7 +13,7 @@ import com.jallenia.calendar.base.RewardVideoHelper
 import com.jallenia.calendar.ui.calendar.adapter.SmartLotContentAdapter
 import com.jallenia.calendar.ui.calendar.viewmodel.SmartLotDetailsModel
 import com.jallenia.calendar.ui.calendar.viewmodel.SmartLotDetailsViewModel
-import com.yqritc.recyclerviewflexibledivider.AwsJb4
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import kotlinx.coroutines.launch
 import unnamed.ActivitySmartLotDetailsBinding
 import unnamed.LocalRepository
@@ -77,8 +77,8 @@ class SmartLotDetailsActivity : BaseSplashActivity<SmartLotDetailsViewModel, Act
             isNestedScrollingEnabled = false
             layoutManager = LinearLayoutManager(hostContext())
             addItemDecoration(
-                AwsJb4.KY(hostContext()).bh(20.dp).LPdU(Color.TRANSPARENT)
-                    .p3bQM()
+                HorizontalDividerItemDecoration.Builder(hostContext()).size(20.dp).color(Color.TRANSPARENT)
+                    .build()
             )
             adapter = this@SmartLotDetailsActivity.adapter
         }

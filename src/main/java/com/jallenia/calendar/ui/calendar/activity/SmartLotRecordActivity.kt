@@ -52,8 +52,8 @@ class SmartLotRecordActivity : BaseSplashActivity<SmartLotRecordViewModel, Activ
         mDataBinding.rvRecord.apply {
             layoutManager = LinearLayoutManager(hostContext())
             addItemDecoration(
-                com.yqritc.recyclerviewflexibledivider.WCUxQB.KY(hostContext())
-                    .bh(1.dp).QGMKju(12.dp).LPdU("#707070".toColorInt()).p3bQM()
+                com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration.Builder(hostContext())
+                    .size(1.dp).margin(12.dp).color("#707070".toColorInt()).build()
             )
             adapter = this@SmartLotRecordActivity.adapter
         }

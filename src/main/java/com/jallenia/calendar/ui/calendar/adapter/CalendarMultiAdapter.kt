@@ -46,7 +46,7 @@ import com.jallenia.calendar.util.ScreenshotUtil
 import com.csxx.flowcalendar.R
 import com.google.gson.Gson
 import com.necer.calendar.Miui10Calendar
-import com.yqritc.recyclerviewflexibledivider.AwsJb4
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import java.util.Calendar
 import java.util.Date
 import kotlin.math.abs
@@ -472,10 +472,10 @@ class CalendarMultiAdapter: BaseItemAdapter<CalendarItemData<*>, BaseViewHolder>
             val l = LinearLayoutManager(recyclerView.context)
             l.orientation = LinearLayoutManager.VERTICAL
             recyclerView.addItemDecoration(
-                AwsJb4.KY(recyclerView.context)
-                    .bh(DensityUtil.dp(10))
-                    .LPdU(recyclerView.context.resources.getColor(R.color.transparent))
-                    .p3bQM())
+                HorizontalDividerItemDecoration.Builder(recyclerView.context)
+                    .size(DensityUtil.dp(10))
+                    .color(recyclerView.context.resources.getColor(R.color.transparent))
+                    .build())
             recyclerView.layoutManager = l
             recyclerView.adapter = adapter
         }
@@ -624,7 +624,7 @@ class CalendarMultiAdapter: BaseItemAdapter<CalendarItemData<*>, BaseViewHolder>
      * This does nothing until a header row has been bound and calendarView is set.
      */
     fun scrollToDate(date: Date) {
-        calendarView?.p3bQM(DateUtils.formatDate(date))
+        calendarView?.jumpDate(DateUtils.formatDate(date))
     }
 
 }

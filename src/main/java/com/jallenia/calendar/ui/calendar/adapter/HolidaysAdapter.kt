@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.csxx.flowcalendar.R
-import com.yqritc.recyclerviewflexibledivider.AwsJb4
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import unnamed.BaseListAdapter
 import unnamed.CalendarFeatureUtils
 import unnamed.ItemHolidaysBinding
@@ -28,20 +28,20 @@ class HolidaysAdapter : BaseListAdapter<HolidaysModel, BaseDataBindingHolder<Ite
                 // colored from resources with a 12dp value applied.
                 if (CalendarFeatureUtils.isLuckyCalendar()) {
                     mRvChild.addItemDecoration(
-                        AwsJb4
-                            .KY(mRvChild.context)
-                            .bh(10.dp)
-                            .LPdU("#ffffff".parseColor())
-                            .p3bQM()
+                        HorizontalDividerItemDecoration
+                            .Builder(mRvChild.context)
+                            .size(10.dp)
+                            .color("#ffffff".parseColor())
+                            .build()
                     )
                 } else {
                     mRvChild.addItemDecoration(
-                        AwsJb4
-                            .KY(mRvChild.context)
-                            .bh(1.dp)
-                            .QGMKju(12.dp)
-                            .LPdU(R.color.holidays_divider.colorRes())
-                            .p3bQM()
+                        HorizontalDividerItemDecoration
+                            .Builder(mRvChild.context)
+                            .size(1.dp)
+                            .margin(12.dp)
+                            .color(R.color.holidays_divider.colorRes())
+                            .build()
                     )
                 }
                 // The adapter is created with the decoration, and each bind below only swaps its

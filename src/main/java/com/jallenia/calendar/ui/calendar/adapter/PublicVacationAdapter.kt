@@ -3,7 +3,7 @@ package com.jallenia.calendar.ui.calendar.adapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.csxx.flowcalendar.R
-import com.yqritc.recyclerviewflexibledivider.AwsJb4
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import unnamed.BaseListAdapter
 import unnamed.CalendarFeatureUtils
 import unnamed.DensityUtil
@@ -31,21 +31,21 @@ class PublicVacationAdapter: BaseListAdapter<PublicVacationModel, BaseDataBindin
                 recyclerView.isNestedScrollingEnabled = false
                 recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
                 // The divider style depends on the calendar variant: a 10dp white gap in one, a
-                // 1dp tinted line with 12dp set via QGMKju in the other.
+                // 1dp tinted line with 12dp set as its margin in the other.
                 if (CalendarFeatureUtils.isLuckyCalendar()) {
                     recyclerView.addItemDecoration(
-                        AwsJb4.KY(recyclerView.context)
-                            .bh(DensityUtil.dp(10))
-                            .LPdU("#ffffff".colorOf())
-                            .p3bQM()
+                        HorizontalDividerItemDecoration.Builder(recyclerView.context)
+                            .size(DensityUtil.dp(10))
+                            .color("#ffffff".colorOf())
+                            .build()
                     )
                 }else{
                     recyclerView.addItemDecoration(
-                        AwsJb4.KY(recyclerView.context)
-                            .bh(DensityUtil.dp(1))
-                            .QGMKju(DensityUtil.dp(12))
-                            .LPdU(colorRes(R.color.public_holidays_divider))
-                            .p3bQM()
+                        HorizontalDividerItemDecoration.Builder(recyclerView.context)
+                            .size(DensityUtil.dp(1))
+                            .margin(DensityUtil.dp(12))
+                            .color(colorRes(R.color.public_holidays_divider))
+                            .build()
                     )
                 }
                 // Only one child adapter is created per view; later binds just swap its data.

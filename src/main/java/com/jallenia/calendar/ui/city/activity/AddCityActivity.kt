@@ -69,9 +69,9 @@ class AddCityActivity : BaseSplashActivity<AddCityViewModel, ActivityAddCityBind
 
     override fun initView() {
         ImmersionBar.with(this)
-            .la6()
-            .dLrvG(true)
-            .b0Gx2P(findViewById(com.jallenia.base.R.id.clTitleBar))
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .titleBar(findViewById(com.jallenia.base.R.id.clTitleBar))
             .init()
 
         findViewById<TextView>(com.jallenia.base.R.id.tvTitle).text = "添加城市"

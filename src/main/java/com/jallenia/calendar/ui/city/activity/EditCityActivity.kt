@@ -49,7 +49,7 @@ class EditCityActivity : BaseSplashActivity<EditCityViewModel, ActivityEditCityB
     override fun initView() {
         //沉浸式
         ImmersionBar.with(this)
-            .dLrvG(true)
+            .statusBarDarkFont(true)
             .titleBar(findViewById<View>(com.jallenia.base.R.id.clTitleBar))
             .init()
 

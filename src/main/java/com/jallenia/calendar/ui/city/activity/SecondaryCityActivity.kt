@@ -105,9 +105,9 @@ class SecondaryCityActivity : BaseSplashActivity<SecondaryCityViewModel, Activit
     }
 
     override fun initView() {
-        ImmersionBar.with(this).la6().dLrvG(true)
-            .b0Gx2P(findViewById(BaseR.id.clTitleBar))
-            .dW75H()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true)
+            .titleBar(findViewById(BaseR.id.clTitleBar))
+            .init()
         findViewById<TextView>(BaseR.id.tvTitle).text = "添加"
         mPlaceAdapter = PlaceAdapter(arrayListOf())
         mDataBinding.rvPlace.layoutManager = GridLayoutManager(this, 4)

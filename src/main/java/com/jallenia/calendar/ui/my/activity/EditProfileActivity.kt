@@ -19,7 +19,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import com.yqritc.recyclerviewflexibledivider.AwsJb4
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import org.greenrobot.eventbus.Subscribe
 import unnamed.BaseListAdapter
 import unnamed.DensityUtil
@@ -72,12 +72,12 @@ class EditProfileActivity : BaseSplashActivity<EditProfileViewModel, EditProfile
             // The callback returns the gap height under each row; see onItemSpace for which
             // positions get one.
             addItemDecoration(
-                AwsJb4.KY(getThis())
-                    .Z2Qk { position, _ ->
+                HorizontalDividerItemDecoration.Builder(getThis())
+                    .sizeProvider { position, _ ->
                         onItemSpace(position)
                     }
-                    .LPdU(0)
-                    .p3bQM()
+                    .color(0)
+                    .build()
             )
             adapter = modelAdapter
 

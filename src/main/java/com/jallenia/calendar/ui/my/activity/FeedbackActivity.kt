@@ -5,8 +5,8 @@ import com.jallenia.base.util.ToastUtil
 import com.jallenia.calendar.BaseSplashActivity
 import com.jallenia.calendar.ui.my.viewmodel.FeedbackViewModel
 import com.csxx.flowcalendar.R
-import com.qmuiteam.qmui.widget.dialog.AwsJb4
-import com.qmuiteam.qmui.widget.dialog.WCUxQB
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 import unnamed.CalendarFeatureUtils
 import unnamed.FeedbackBinding
 
@@ -62,23 +62,23 @@ class FeedbackActivity : BaseSplashActivity<FeedbackViewModel, FeedbackBinding>(
 
             // Asks for confirmation before sending; the feedback is submitted only from the "确认"
             // button.
-            AwsJb4.AwsJb4_2(this@FeedbackActivity)
-                .dW75H("是否确定提交?")
-                .p3bQM(false)
-                .QGMKju(false)
-                .AwsJb4(WCUxQB("取消") { dialog, index -> dismissDialog(dialog, index) })
-                .AwsJb4(WCUxQB("确认") { dialog, index -> submitFeedback(content, dialog, index) })
-                .LF()
+            QMUIDialog.MessageDialogBuilder(this@FeedbackActivity)
+                .setMessage("是否确定提交?")
+                .setCancelable(false)
+                .setCanceledOnTouchOutside(false)
+                .addAction(QMUIDialogAction("取消") { dialog, index -> dismissDialog(dialog, index) })
+                .addAction(QMUIDialogAction("确认") { dialog, index -> submitFeedback(content, dialog, index) })
+                .show()
         }
     }
 
-    private fun submitFeedback(content: String, dialog: AwsJb4, index: Int) {
+    private fun submitFeedback(content: String, dialog: QMUIDialog, index: Int) {
         // The dialog is closed right away; leaving the screen waits for submitResult.
         mViewModel.submit(content)
         dialog.dismiss()
     }
 
-    private fun dismissDialog(dialog: AwsJb4, index: Int) {
+    private fun dismissDialog(dialog: QMUIDialog, index: Int) {
         dialog.dismiss()
     }
 

@@ -8,8 +8,8 @@ import com.jallenia.base.util.ToastUtil
 import com.jallenia.calendar.BaseSplashActivity
 import com.jallenia.calendar.ui.my.viewmodel.IndividualityViewModel
 import com.csxx.flowcalendar.R
-import com.qmuiteam.qmui.widget.dialog.AwsJb4
-import com.qmuiteam.qmui.widget.dialog.WCUxQB
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 import unnamed.IndividualityBinding
 
 @SuppressLint("SetTextI18n")
@@ -56,24 +56,24 @@ class IndividualityActivity : BaseSplashActivity<IndividualityViewModel, Individ
             ToastUtil.showShort("请输入您的个性签名")
         } else {
 
-            AwsJb4.AwsJb4_2(this@IndividualityActivity)
-                .dW75H("是否确定提交?")
-                .p3bQM(false)
-                .QGMKju(false)
-                .AwsJb4(WCUxQB("取消") { dialog, index -> dismissDialog(dialog, index) })
-                .AwsJb4(WCUxQB("确认") { dialog, index -> saveSignature(dialog, index) })
-                .LF()
+            QMUIDialog.MessageDialogBuilder(this@IndividualityActivity)
+                .setMessage("是否确定提交?")
+                .setCancelable(false)
+                .setCanceledOnTouchOutside(false)
+                .addAction(QMUIDialogAction("取消") { dialog, index -> dismissDialog(dialog, index) })
+                .addAction(QMUIDialogAction("确认") { dialog, index -> saveSignature(dialog, index) })
+                .show()
         }
     }
 
-    private fun saveSignature(dialog: AwsJb4, index: Int) {
+    private fun saveSignature(dialog: QMUIDialog, index: Int) {
         // Unlike feedback, no text is passed here; the view model is given the activity to read
         // from.
         mViewModel.save(this)
         dialog.dismiss()
     }
 
-    private fun dismissDialog(dialog: AwsJb4, index: Int) {
+    private fun dismissDialog(dialog: QMUIDialog, index: Int) {
         dialog.dismiss()
     }
 

@@ -82,11 +82,11 @@ class LoginPasswordActivity : BaseSplashActivity<LoginPasswordViewModel,Activity
 
         // The password is captured when Submit is tapped; the view model only receives it after
         // the user confirms.
-        QMUIDialog.AwsJb4_2(this)
-            .dW75H("是否确定设置?")
-            .p3bQM(false)
-            .QGMKju(false)
-            .AwsJb4(
+        QMUIDialog.MessageDialogBuilder(this)
+            .setMessage("是否确定设置?")
+            .setCancelable(false)
+            .setCanceledOnTouchOutside(false)
+            .addAction(
                 QMUIDialogAction(
                     "取消",
                     { jb, _ ->
@@ -94,7 +94,7 @@ class LoginPasswordActivity : BaseSplashActivity<LoginPasswordViewModel,Activity
                     }
                 )
             )
-            .AwsJb4(
+            .addAction(
                 QMUIDialogAction(
                     "确认",
                     { jb, _ ->
@@ -105,6 +105,6 @@ class LoginPasswordActivity : BaseSplashActivity<LoginPasswordViewModel,Activity
                     }
                 )
             )
-            .LF()
+            .show()
     }
 }

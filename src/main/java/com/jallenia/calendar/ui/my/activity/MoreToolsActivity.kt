@@ -10,7 +10,7 @@ import com.jallenia.calendar.ui.my.adapter.ToolAdapter
 import com.jallenia.calendar.ui.my.viewmodel.MoreToolsViewModel
 import com.jallenia.calendar.ui.web.WebViewActivity
 import com.csxx.flowcalendar.R
-import com.yqritc.recyclerviewflexibledivider.AwsJb4
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import unnamed.ActivityMoreToolsBinding
 import unnamed.DensityUtil
 import unnamed.MyItemClickListener
@@ -48,11 +48,11 @@ class MoreToolsActivity : BaseSplashActivity<MoreToolsViewModel,ActivityMoreTool
                 layoutManager = LinearLayoutManager(this@MoreToolsActivity)
                 // Adds a 10dp divider between tool rows.
                 addItemDecoration(
-                    AwsJb4
-                        .KY(this@MoreToolsActivity)
-                        .bh(DensityUtil.dpToPx(10))
-                        .LPdU(0)
-                        .p3bQM())
+                    HorizontalDividerItemDecoration
+                        .Builder(this@MoreToolsActivity)
+                        .size(DensityUtil.dpToPx(10))
+                        .color(0)
+                        .build())
                 adapter = this@MoreToolsActivity.adapter
             }
         }

@@ -43,23 +43,23 @@ class NicknameActivity : BaseSplashActivity<NicknameViewModel,ActivityNicknameBi
             ToastUtil.showShort("请输入昵称")
         } else {
             // Saving waits for the confirm action. Cancel only dismisses the dialog.
-            QMUIDialog.AwsJb4_2(this)
-                .dW75H("是否确定修改?")
-                .p3bQM(false)
-                .QGMKju(false)
-                .AwsJb4(
+            QMUIDialog.MessageDialogBuilder(this)
+                .setMessage("是否确定修改?")
+                .setCancelable(false)
+                .setCanceledOnTouchOutside(false)
+                .addAction(
                     QMUIDialogAction(
                         "取消",
                         ::dismissDialog
                     )
                 )
-                .AwsJb4(
+                .addAction(
                     QMUIDialogAction(
                         "确认",
                         ::onConfirmSave
                     )
                 )
-                .LF()
+                .show()
         }
     }
 

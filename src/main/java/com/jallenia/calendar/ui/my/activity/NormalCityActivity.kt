@@ -115,7 +115,7 @@ class NormalCityActivity : BaseSplashActivity<CityViewModel,ActivityNormalCityBi
                 )
                 // Posts the chosen city together with the type, so the receiver knows which field
                 // to fill.
-                EventBus.getDefault().bZl3irJ(
+                EventBus.getDefault().post(
                     ChooseCityEvent(
                         type,
                         cityItem

@@ -44,23 +44,23 @@ class RealNameActivity : BaseSplashActivity<RealNameViewModel,ActivityRealNameBi
             ToastUtil.showShort("请输入真实姓名")
         } else {
             // Saving waits for the confirm action. Cancel only dismisses the dialog.
-            QMUIDialog.AwsJb4_2(this)
-                .dW75H("是否确定保存?")
-                .p3bQM(false)
-                .QGMKju(false)
-                .AwsJb4(
+            QMUIDialog.MessageDialogBuilder(this)
+                .setMessage("是否确定保存?")
+                .setCancelable(false)
+                .setCanceledOnTouchOutside(false)
+                .addAction(
                     QMUIDialogAction(
                         "取消",
                         ::dismissDialog
                     )
                 )
-                .AwsJb4(
+                .addAction(
                     QMUIDialogAction(
                         "确认",
                         ::onConfirmSave
                     )
                 )
-                .LF()
+                .show()
         }
     }
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.calendar.ui.almanac.model.AlmanacContent1Model
 import com.jallenia.calendar.ui.almanac.model.AlmanacMultiContentModel
 import com.csxx.flowcalendar.R
-import com.yqritc.recyclerviewflexibledivider.AwsJb4
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import unnamed.AlmanacContent1Adapter
 import unnamed.DensityUtil
 import unnamed.ItemAlmanacTemplate1Binding
@@ -51,10 +51,10 @@ class Template1Provider : MultiItemProvider<AlmanacMultiContentModel>() {
                 if (layoutManager == null) {
                     layoutManager = LinearLayoutManager(context)
                     addItemDecoration(
-                        AwsJb4.KY(context)
-                            .bh(DensityUtil.dp2px(20))
-                            .LPdU(0)
-                            .p3bQM()
+                        HorizontalDividerItemDecoration.Builder(context)
+                            .size(DensityUtil.dp2px(20))
+                            .color(0)
+                            .build()
                     )
                     // This@ names the provider's adapter, because inside apply a bare "adapter" is
                     // the RecyclerView's own property.

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.calendar.ui.almanac.model.AlmanacContent3Model
 import com.jallenia.calendar.ui.almanac.model.AlmanacMultiContentModel
 import com.csxx.flowcalendar.R
-import com.yqritc.recyclerviewflexibledivider.AwsJb4
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import unnamed.ContentListAdapter
 import unnamed.DensityUtil
 import unnamed.ItemAlmanacTemplate3Binding2
@@ -41,10 +41,10 @@ class Template3Provider : MultiItemProvider<AlmanacMultiContentModel>() {
                 if (layoutManager == null) {
                     layoutManager = LinearLayoutManager(context)
                     addItemDecoration(
-                        AwsJb4.KY(context)
-                            .bh(DensityUtil.dp2px(20))
-                            .LPdU(0)
-                            .p3bQM()
+                        HorizontalDividerItemDecoration.Builder(context)
+                            .size(DensityUtil.dp2px(20))
+                            .color(0)
+                            .build()
                     )
                     // Unlike types 1 and 2, each RecyclerView gets its own adapter here, so
                     // several type-3 sections can each show their own lists.
