@@ -30,6 +30,8 @@ import com.jallenia.calendar.util.UmengHelper
 import com.jallenia.calendar.util.DateUtils
 import com.jallenia.calendar.util.AlmanacTextFormatter
 import com.jallenia.calendar.view.flowtag.FlowTagAdapter
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import com.gyf.immersionbar.ImmersionBar
 import java.util.Calendar
 import java.util.Date

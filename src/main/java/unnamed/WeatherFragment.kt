@@ -223,7 +223,7 @@ class WeatherFragment :AdFragment<WeatherViewModel, FragmentWeatherBinding>() {
 
         // The observed text is treated as Base64-encoded audio bytes. They are written to the
         // per-area path that loadAudio reads back.
-        val by = BASE64Decoder().decodeBuffer(it)
+        val by = android.util.Base64.decode(it, android.util.Base64.DEFAULT)
         fos?.write(by)
         loadAudio()
     }

@@ -19,7 +19,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import unnamed.ActivityConstellationPairingBinding
 import unnamed.BaseListAdapter
-import unnamed.ListWheelAdapter
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 
 class ConstellationPairingActivity : BaseSplashActivity<ConstellationPairingViewModel, ActivityConstellationPairingBinding>() {
 
@@ -72,7 +72,7 @@ class ConstellationPairingActivity : BaseSplashActivity<ConstellationPairingView
             for (i in 0..11) {
                 items.add(ConstellationUtil.getConstellation(i).name)
             }
-            adapter = ListWheelAdapter(items)
+            adapter = ArrayWheelAdapter(items)
             setOnItemSelectedListener { leftIndex ->
                 girlConstellationIndex = leftIndex
                 LogUtil.d("xyq", "leftIndex：${girlConstellationIndex}")
@@ -105,7 +105,7 @@ class ConstellationPairingActivity : BaseSplashActivity<ConstellationPairingView
             for (i in 0..11) {
                 items.add(ConstellationUtil.getConstellation(i).name)
             }
-            adapter = ListWheelAdapter(items)
+            adapter = ArrayWheelAdapter(items)
             setOnItemSelectedListener { rightIndex ->
                 boyConstellationIndex = rightIndex
             }

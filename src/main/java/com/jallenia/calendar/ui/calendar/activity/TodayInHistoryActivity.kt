@@ -11,8 +11,8 @@ import com.jallenia.calendar.util.DateUtils
 import com.jallenia.calendar.util.UmengHelper
 import com.csxx.flowcalendar.R
 import java.util.Calendar
-import unnamed.TimePickerBuilder
-import unnamed.TimePickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import unnamed.TodayInHistoryAdapter
 import unnamed.TodayInHistoryBinding
 

@@ -1,5 +1,6 @@
 package com.jallenia.calendar.ui.calendar.adapter
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
@@ -12,4 +13,23 @@ import kotlinx.parcelize.Parcelize
 data class SmartLotContentModel(
     val title: String,
     val content: String
-) : Parcelable
+) : Parcelable {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(title)
+        parcel.writeString(content)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<SmartLotContentModel> {
+            override fun createFromParcel(parcel: Parcel) = SmartLotContentModel(
+                parcel.readString()!!,
+                parcel.readString()!!
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<SmartLotContentModel>(size)
+        }
+    }
+}

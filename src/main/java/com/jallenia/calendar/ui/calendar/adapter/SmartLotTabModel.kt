@@ -1,5 +1,6 @@
 package com.jallenia.calendar.ui.calendar.adapter
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
@@ -12,4 +13,23 @@ import kotlinx.parcelize.Parcelize
 data class SmartLotTabModel(
     val name: String,
     var select: Boolean = false
-) : Parcelable
+) : Parcelable {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(name)
+        parcel.writeInt(if (select) 1 else 0)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<SmartLotTabModel> {
+            override fun createFromParcel(parcel: Parcel) = SmartLotTabModel(
+                parcel.readString()!!,
+                parcel.readInt() != 0
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<SmartLotTabModel>(size)
+        }
+    }
+}

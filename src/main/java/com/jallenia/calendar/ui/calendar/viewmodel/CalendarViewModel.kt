@@ -28,8 +28,8 @@ import kotlinx.coroutines.launch
 import unnamed.CalendarRepository
 import unnamed.LocalRepository
 import unnamed.LunarCalendar
-import unnamed.OptionsPickerBuilder
-import unnamed.OptionsPickerView
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import unnamed.getStringColor
 import java.util.ArrayList
 import java.util.Calendar

@@ -4,10 +4,10 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import unnamed.OptionsPickerBuilder
-import unnamed.TimePickerBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
-import unnamed.OptionsPickerView
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bumptech.glide.Glide
 import com.jallenia.base.util.ToastUtil
 import com.jallenia.calendar.BaseSplashActivity
