@@ -10,6 +10,7 @@ object PointInfoHelper {
     /**
      * Process-wide mutable holder, replaced wholesale rather than merged.
      */
-    var pointInfo = PointInfoBean()
+    private var pointInfo = PointInfoBean()
+    fun getPointInfo() = pointInfo
 
 }

@@ -26,7 +26,9 @@ object UserInfoManager {
         return userInfoModel
     }
 
-    var businessId = ""
+    private var businessId = ""
+    fun getBusinessId() = businessId
+    fun setBusinessId(id: String) { businessId = id }
 
     /**
      * 获取用户是否登录
@@ -66,7 +68,7 @@ object UserInfoManager {
      * 获取用户的id
      * @return
      */
-    fun getId(): String {
+    val id: String get() {
         return getUserInfoModel()?.id ?: "0"
     }
 
@@ -85,7 +87,7 @@ object UserInfoManager {
      * 用户头像
      * @return
      */
-    fun getAvatar(): String {
+    val avatar: String get() {
         return getUserInfoModel()?.headimgurl ?: ""
     }
 
@@ -110,7 +112,7 @@ object UserInfoManager {
      * 用户昵称
      * @return
      */
-    fun getNickname(): String {
+    val nickname: String get() {
         var nickname = getUserInfoModel()?.nickname ?: ""
         if (nickname.isEmpty()) {
             nickname = mobileHide(getUserInfoModel()?.mobile ?: "")

@@ -320,7 +320,7 @@ class MainActivity : BaseSplashActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     override fun loadData() {
-        if (UserInfoManager.isBindMobile || UserInfoManager.isBindWeChat) {
+        if (UserInfoManager.isBindMobile() || UserInfoManager.isBindWeChat()) {
             mViewModel.refreshUserInfo()
         }
         val placeList = AddressCache.getAddressList()
