@@ -37,16 +37,8 @@ public class MMKV {
         return sp.edit().putBoolean(key, value).commit();
     }
 
-    public boolean encode(String key, int value) {
-        return sp.edit().putInt(key, value).commit();
-    }
-
     public boolean encode(String key, long value) {
         return sp.edit().putLong(key, value).commit();
-    }
-
-    public boolean encode(String key, float value) {
-        return sp.edit().putFloat(key, value).commit();
     }
 
     public boolean encode(String key, String value) {
@@ -57,16 +49,8 @@ public class MMKV {
         return sp.getBoolean(key, defaultValue);
     }
 
-    public int decodeInt(String key, int defaultValue) {
-        return sp.getInt(key, defaultValue);
-    }
-
     public long decodeLong(String key, long defaultValue) {
         return sp.getLong(key, defaultValue);
-    }
-
-    public float decodeFloat(String key, float defaultValue) {
-        return sp.getFloat(key, defaultValue);
     }
 
     public String decodeString(String key, String defaultValue) {

@@ -10,18 +10,14 @@ object MMKVUtil {
 
     operator fun get(key: String, default: Any? = null): Any? = when (default) {
         is Boolean -> mmkv.decodeBool(key, default)
-        is Int -> mmkv.decodeInt(key, default)
         is Long -> mmkv.decodeLong(key, default)
-        is Float -> mmkv.decodeFloat(key, default)
         else -> mmkv.decodeString(key, default as String?)
     }
 
     fun save(key: String, value: Any) {
         when (value) {
             is Boolean -> mmkv.encode(key, value)
-            is Int -> mmkv.encode(key, value)
             is Long -> mmkv.encode(key, value)
-            is Float -> mmkv.encode(key, value)
             else -> mmkv.encode(key, value.toString())
         }
     }
