@@ -43,6 +43,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.lang.ref.WeakReference
 import java.math.BigDecimal
+import unnamed.DialogAdVipBinding as DialogBuyAdVipBinding
 
 @SuppressLint("SetTextI18n")
 class BuyAdVipDialog private constructor(activity: FragmentActivity) : Dialog(activity, R.style.ADVipDialogStyle) {

@@ -37,9 +37,9 @@ import com.yqritc.recyclerviewflexibledivider.AwsJb4
 import unnamed.AppInitializer
 import unnamed.CalendarFeatureUtils
 import unnamed.DensityUtil
-import unnamed.DialogPrivacyAgreementBinding
-import unnamed.DialogPrivacyBinding
-import unnamed.DialogPrivacySimpleBinding
+import unnamed.DialogYinsiConfirmBinding as DialogPrivacyAgreementBinding
+import unnamed.DialogYinsiNewBinding as DialogPrivacyBinding
+import unnamed.DialogAgreementStrictModeBinding as DialogPrivacySimpleBinding
 import unnamed.appendLink
 import unnamed.appendText
 import unnamed.buildSpannable

@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 import com.jallenia.base.util.LoadingUtils
 import com.jallenia.calendar.BaseSplashActivity
 import com.csxx.flowcalendar.R
-import com.csxx.flowcalendar.databinding.ActivityFrontSplashBinding
+import unnamed.ActivityFrontSplashBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.jallenia.base.data.bean.WelfareData
 import com.csxx.flowcalendar.R
 import unnamed.BaseListAdapter
-import unnamed.WelfareItemBinding
+import unnamed.ItemMyChildBinding as WelfareItemBinding
 
 /*
  * 福利中心适配器

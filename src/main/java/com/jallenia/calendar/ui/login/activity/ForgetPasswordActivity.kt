@@ -5,7 +5,7 @@ import android.view.View
 import com.jallenia.base.util.ToastUtil
 import com.jallenia.calendar.BaseSplashActivity
 import com.csxx.flowcalendar.R
-import unnamed.ForgetPasswordBinding
+import unnamed.ActivityForgetPasswordBinding as ForgetPasswordBinding
 import unnamed.ForgetPasswordViewModel
 
 /**

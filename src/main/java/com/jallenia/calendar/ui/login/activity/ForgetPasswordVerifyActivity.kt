@@ -9,7 +9,7 @@ import com.jallenia.base.util.ToastUtil
 import com.jallenia.calendar.BaseSplashActivity
 import com.csxx.flowcalendar.R
 import unnamed.CountdownHelper
-import unnamed.ForgetPasswordVerifyBinding
+import unnamed.ActivityForgetPasswordVerifyBinding as ForgetPasswordVerifyBinding
 import unnamed.ForgetPasswordViewModel
 
 /**

@@ -7,7 +7,7 @@ import com.jallenia.base.util.ToastUtil
 import com.jallenia.calendar.BaseSplashActivity
 import com.jallenia.calendar.ui.my.viewmodel.BindPhoneViewModel
 import com.csxx.flowcalendar.R
-import com.csxx.flowcalendar.databinding.ActivityBindPhoneBinding
+import unnamed.ActivityBindPhoneBinding
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 import unnamed.CountdownHelper

@@ -6,7 +6,7 @@ import android.view.View
 import com.jallenia.calendar.BaseSplashActivity
 import com.jallenia.calendar.ui.my.viewmodel.ChangePhoneViewModel
 import com.csxx.flowcalendar.R
-import com.csxx.flowcalendar.databinding.ActivityChangePhoneBinding
+import unnamed.ActivityChangePhoneBinding
 
 @SuppressLint("SetTextI18n")
 class ChangePhoneActivity :

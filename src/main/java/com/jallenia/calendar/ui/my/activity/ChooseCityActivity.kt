@@ -12,7 +12,7 @@ import com.jallenia.calendar.BaseSplashActivity
 import com.jallenia.calendar.ui.my.adapter.ChooseCityAdapter
 import com.jallenia.calendar.ui.my.viewmodel.CityViewModel
 import com.csxx.flowcalendar.R
-import com.csxx.flowcalendar.databinding.ActivityChooseCityBinding
+import unnamed.ActivityChooseCityBinding
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import org.greenrobot.eventbus.EventBus
 import unnamed.DensityUtil

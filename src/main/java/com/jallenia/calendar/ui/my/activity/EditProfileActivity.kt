@@ -23,7 +23,7 @@ import com.yqritc.recyclerviewflexibledivider.AwsJb4
 import org.greenrobot.eventbus.Subscribe
 import unnamed.BaseListAdapter
 import unnamed.DensityUtil
-import unnamed.EditProfileBinding
+import unnamed.ActivityEditProfileBinding as EditProfileBinding
 import unnamed.getStringColor
 import java.text.SimpleDateFormat
 import java.util.Calendar

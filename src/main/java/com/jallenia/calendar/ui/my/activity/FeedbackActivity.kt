@@ -8,7 +8,7 @@ import com.csxx.flowcalendar.R
 import com.qmuiteam.qmui.widget.dialog.AwsJb4
 import com.qmuiteam.qmui.widget.dialog.WCUxQB
 import unnamed.CalendarFeatureUtils
-import unnamed.FeedbackBinding
+import unnamed.ActivityFeedbackBinding as FeedbackBinding
 
 class FeedbackActivity : BaseSplashActivity<FeedbackViewModel, FeedbackBinding>() {
 

@@ -10,7 +10,7 @@ import com.jallenia.calendar.ui.my.viewmodel.IndividualityViewModel
 import com.csxx.flowcalendar.R
 import com.qmuiteam.qmui.widget.dialog.AwsJb4
 import com.qmuiteam.qmui.widget.dialog.WCUxQB
-import unnamed.IndividualityBinding
+import unnamed.ActivityIndividualityBinding as IndividualityBinding
 
 @SuppressLint("SetTextI18n")
 class IndividualityActivity : BaseSplashActivity<IndividualityViewModel, IndividualityBinding>() {

@@ -7,7 +7,7 @@ import com.jallenia.calendar.ui.my.viewmodel.RealNameViewModel
 import com.csxx.flowcalendar.R
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
-import unnamed.ActivityRealNameBinding
+import unnamed.ActivityRealnameBinding as ActivityRealNameBinding
 
 class RealNameActivity : BaseSplashActivity<RealNameViewModel,ActivityRealNameBinding>() {
 

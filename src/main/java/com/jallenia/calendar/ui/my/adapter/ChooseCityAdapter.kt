@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.jallenia.calendar.ui.my.activity.PlaceSelectListener
 import com.csxx.flowcalendar.R
-import com.csxx.flowcalendar.databinding.ItemChooseCityBinding
+import unnamed.ItemChooseCityBinding
 import unnamed.BaseListAdapter
 import unnamed.DividerDecoration
 import unnamed.dp

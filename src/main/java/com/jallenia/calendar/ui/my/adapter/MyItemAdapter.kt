@@ -3,7 +3,7 @@ package com.jallenia.calendar.ui.my.adapter
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.csxx.flowcalendar.R
-import com.csxx.flowcalendar.databinding.ItemMyChildBinding
+import unnamed.ItemMyChildBinding
 import unnamed.BaseListAdapter
 
 /**

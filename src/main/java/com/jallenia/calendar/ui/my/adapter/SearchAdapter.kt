@@ -2,7 +2,7 @@ package com.jallenia.calendar.ui.my.adapter
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.csxx.flowcalendar.R
-import com.csxx.flowcalendar.databinding.ItemSearchBinding
+import unnamed.ItemSearchBinding
 import unnamed.BaseListAdapter
 
 /**

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.jallenia.base.extension.safeToBigDecimal
 import com.jallenia.base.extension.stripZeros
 import com.csxx.flowcalendar.R
-import com.csxx.flowcalendar.databinding.ItemVipComboBinding
+import unnamed.ItemVipComboBinding
 import unnamed.BaseListAdapter
 import unnamed.parseColor
 import unnamed.strikeThrough

@@ -8,7 +8,7 @@ import com.jallenia.base.extension.getStringColor
 import com.jallenia.base.extension.safeToBigDecimal
 import com.jallenia.base.extension.stripZeros
 import com.csxx.flowcalendar.R
-import com.csxx.flowcalendar.databinding.ItemVipComboDialogBinding
+import unnamed.ItemVipComboDialogBinding
 import java.math.BigDecimal
 import unnamed.BaseListAdapter
 import unnamed.append
