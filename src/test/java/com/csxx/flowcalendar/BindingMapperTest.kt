@@ -12,6 +12,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.ActivityAddCityBinding2
 import unnamed.ActivityMainBinding
+import unnamed.ActivityRedPacketBinding
+import unnamed.ActivitySplashBinding
 
 /** The app's data-binding mapper, reached as DataBindingUtil reaches it, picks each layout's binding by its root tag. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,5 +27,11 @@ class BindingMapperTest {
         assertSame(main, DataBindingUtil.bind<ViewDataBinding>(main.root))
         val addCity = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.activity_add_city, null, false)
         assertEquals(ActivityAddCityBinding2::class.java, addCity.javaClass)
+        // an included layout is a field of its own binding type
+        val splash = DataBindingUtil.inflate<ActivitySplashBinding>(inflater, R.layout.activity_splash, null, false)
+        assertSame(splash.loadingLayout.root, splash.loadingLayout.tvLoading.parent)
+        // a sign_utils layout is found through the app mapper's dependencies
+        val redPacket = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.activity_red_packet, null, false)
+        assertEquals(ActivityRedPacketBinding::class.java, redPacket.javaClass)
     }
 }
