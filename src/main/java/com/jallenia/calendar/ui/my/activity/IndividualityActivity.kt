@@ -10,7 +10,7 @@ import com.jallenia.calendar.ui.my.viewmodel.IndividualityViewModel
 import com.csxx.flowcalendar.R
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
-import unnamed.IndividualityBinding
+import unnamed.ActivityIndividualityBinding as IndividualityBinding
 
 @SuppressLint("SetTextI18n")
 class IndividualityActivity : BaseSplashActivity<IndividualityViewModel, IndividualityBinding>() {
