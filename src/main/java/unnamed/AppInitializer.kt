@@ -20,7 +20,7 @@ import com.jallenia.base.util.Utils
 import com.jallenia.calendar.ui.splash.FrontActivity
 import com.jallenia.calendar.ui.splash.SplashActivity
 import com.jallenia.calendar.util.UmengHelper
-import com.qq.e.R
+import com.csxx.flowcalendar.R
 import com.tencent.mmkv.MMKV
 import com.tencent.mmkv.MMKVLogLevel
 import com.umeng.commonsdk.UMConfigure
@@ -34,6 +34,7 @@ class AppInitializer {
         private val instanceLazy = lazy { AppInitializer() }
 
         fun getInstance() : AppInitializer = instanceLazy.value
+        val instance: AppInitializer @JvmName("instance") get() = getInstance()
     }
 
     /**
@@ -61,8 +62,8 @@ class AppInitializer {
             "时间：" + calendar.time.time
             // Both bounds are the same instant, so the check below is true only when the current
             // time equals that exact moment.
-            val fromDate = DateTimeUtils.parseDateTime("2023-01-09 15:00:00")
-            val toDate = DateTimeUtils.parseDateTime("2023-01-09 15:00:00")
+            val fromDate = DateTextUtils.parseDateTime("2023-01-09 15:00:00")
+            val toDate = DateTextUtils.parseDateTime("2023-01-09 15:00:00")
             val nowDate = calendar.time
             fromDate.time <= nowDate.time && nowDate.time <= toDate.time
         }

@@ -3,7 +3,6 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
@@ -11,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.csxx.flowcalendar.R;
+import com.jallenia.calendar.view.AgreeCheckBox;
 
 /** Binding for res/layout/dialog_yinsi_new.xml, in the shape the data-binding compiler generates. */
 public class DialogYinsiNewBinding extends ViewDataBinding {
@@ -31,7 +31,7 @@ public class DialogYinsiNewBinding extends ViewDataBinding {
     public final TextView tvPermissionTip;
     public final RecyclerView recyclerView;
     public final TextView tvLink;
-    public final CheckBox cbAgree;
+    public final AgreeCheckBox cbAgree;
     public final TextView btnAgree;
     public final TextView btnConfirm;
     public final LinearLayout llAdContent;
@@ -47,7 +47,7 @@ public class DialogYinsiNewBinding extends ViewDataBinding {
         tvPermissionTip = (TextView) bindings[3];
         recyclerView = (RecyclerView) bindings[4];
         tvLink = (TextView) bindings[5];
-        cbAgree = (CheckBox) bindings[6];
+        cbAgree = (AgreeCheckBox) bindings[6];
         btnAgree = (TextView) bindings[7];
         btnConfirm = (TextView) bindings[8];
         llAdContent = (LinearLayout) bindings[9];

@@ -20,6 +20,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 /**
  * The start (README): launches the app as Android would (its Application, then the launcher activity of the
@@ -75,14 +76,18 @@ class StartApp {
 
     private fun top(): Activity? = stack.lastOrNull()?.get()
 
+    /** Runs the main looper with its clock moving (delayed posts fire), giving background work real time too. */
     private fun idle() {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(20)
     }
 
     /** Runs the main looper until things calm down, follows started activities, drops finished ones, then shows the screen. */
     private fun settle() {
-        repeat(50) { idle() }
+        for (i in 0 until 150) {
+            idle()
+            if (stack.any { shadowOf(it.get()).peekNextStartedActivity() != null }) break
+        }
         while (true) {
             val finished = stack.filter { it.get().isFinishing }
             finished.forEach { runCatching { it.pause().stop().destroy() } }

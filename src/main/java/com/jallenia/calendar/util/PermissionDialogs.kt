@@ -406,7 +406,7 @@ object PermissionDialogs {
         dialogTimer.schedule(countdownTask,0,1000)
         // receivePoint is divided by 10000, so for example 25000 is formatted from 2.5 before the
         // "+" is added.
-        val strNum = "+${PointFormatter.format(barrierBean.receivePoint/10000f)}"
+        val strNum = "+${NumberFormatter.formatFloat(barrierBean.receivePoint/10000f)}"
         tvGoldNum.text = strNum
         // The double-reward entry is shown only to non-members when accessDoublePoint is 1;
         // otherwise only the normal button is shown.
@@ -440,15 +440,15 @@ object PermissionDialogs {
 
         // All three actions call onLogin and dismiss, so every exit from this dialog proceeds to
         // login.
-        tvVisitLogin.setDebouncedClick() {
+        tvVisitLogin.clickDelay() {
             onLogin()
             dialog.dismiss()
         }
-        tvNotNowLogin.setDebouncedClick() {
+        tvNotNowLogin.clickDelay() {
             onLogin()
             dialog.dismiss()
         }
-        ivClose.setDebouncedClick() {
+        ivClose.clickDelay() {
             onLogin()
             dialog.dismiss()
         }

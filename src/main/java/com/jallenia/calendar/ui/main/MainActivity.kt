@@ -343,7 +343,7 @@ class MainActivity : BaseSplashActivity<MainViewModel, ActivityMainBinding>() {
             startNotificationService()
             // 加载天气数据
             mDataBinding.viewPager.postDelayed({
-                mViewModel.loadWeatherByAreaId(areaId)
+                mViewModel.refreshNotification(areaId)
             },3000)
         }
 

@@ -7,17 +7,21 @@ import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.config.ProjectConfig
 import com.jallenia.base.data.bean.HomeWeatherTotalData
 import com.jallenia.base.data.bean.WeatherHomeBean
+import com.jallenia.base.data.net.Result
+import com.jallenia.base.data.net.execute
+import com.jallenia.base.data.net.getApi
+import com.jallenia.base.manager.UserInfoManager
 import com.jallenia.base.util.CacheUtil
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import unnamed.WeatherUpdateEvent
+import unnamed.WeatherEvent
 
 class MainViewModel : BaseViewModel<BaseRepository<*>?>() {
 
     /**
      * Reads the weather JSON cached under the key code.toString() and posts it as a
-     * WeatherUpdateEvent. A missing or empty cache entry, or a null parse result, posts nothing.
+     * WeatherEvent. A missing or empty cache entry, or a null parse result, posts nothing.
      */
     fun refreshNotification(code: Int) {
         viewModelScope.launch {
@@ -27,22 +31,31 @@ class MainViewModel : BaseViewModel<BaseRepository<*>?>() {
                     HomeWeatherTotalData::class.java)
                 if (totalData != null) {
                     if (!totalData.weatherHomeBean.weatherDailyList.isEmpty()
-                        && totalData.weatherHomeBean.weatherDailyList.size > 0
+                        && totalData.weatherHomeBean.weatherDailyList.size > 1
                     ) {
                         val itemRealtimeBean = totalData.weatherHomeBean.realtimeData
                         val itemDailyBean: WeatherHomeBean.ItemDailyBean =
                             totalData.weatherHomeBean.weatherDailyList[1]
-                        // isFirst is always false here, and showAd is read from the project config
+                        // isShowYiJi is always false here, and isShowListenWeather is read from the project config
                         // each time an event is posted.
                         EventBus.getDefault()
-                            .post(WeatherUpdateEvent(itemRealtimeBean,
+                            .post(WeatherEvent(itemRealtimeBean,
                                 itemDailyBean,
-                                isFirst = false,
-                                showAd = ProjectConfig.getConfig().isShowAd))
+                                isShowYiJi = false,
+                                isShowListenWeather = ProjectConfig.getConfig().isShowAd))
                     }
                 }
             }
         }
+    }
+
+    /**
+     * Asks the server for the member state and stores it with the login; a failed request keeps what is stored.
+     */
+    fun refreshUserInfo() {
+        launch({ execute { getApi().doCalendarMemberInfo(map()) } }, {
+            if (it is Result.Success) UserInfoManager.updateMemberInfo(it.data)
+        })
     }
 
     fun release() {

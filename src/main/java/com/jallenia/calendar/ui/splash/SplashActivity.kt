@@ -21,10 +21,10 @@ import com.jallenia.base.util.ToastUtil
 import com.jallenia.base.util.UserTimeUtil
 import com.jallenia.calendar.AdBaseActivity
 import com.jallenia.calendar.ui.main.MainActivity
-import com.jallenia.calendar.util.ReportUtil
+import com.jallenia.calendar.util.UmengHelper
 import com.jallenia.calendar.util.NetworkUtil
-import com.jallenia.calendar.util.WithDrawHelper
-import com.jallenia.calendar.util.DialogHelper
+import com.jallenia.calendar.util.WithDrawConfig as WithDrawHelper
+import com.jallenia.calendar.util.PermissionDialogs as DialogHelper
 import com.csxx.flowcalendar.R
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
 import java.util.ArrayList
 import java.util.Timer
 import java.util.TimerTask
-import unnamed.StartupManager
+import unnamed.AppInitializer as StartupManager
 import unnamed.ActivitySplashBinding
 import unnamed.AppConfig
 
@@ -53,7 +53,7 @@ class SplashActivity : AdBaseActivity<SplashViewModel, ActivitySplashBinding>() 
 
     private fun checkLogin() {
         if (!UserInfoManager.hasToken()) {
-            mViewModel.verifyToken(
+            mViewModel.login(
                 {
                     goToMain()
                 },
@@ -67,19 +67,19 @@ class SplashActivity : AdBaseActivity<SplashViewModel, ActivitySplashBinding>() 
     }
 
     private fun handleConfig(it: AppConfigBean) {
-        ReportUtil.trackEvent("config_data")
+        UmengHelper.trackEvent("config_data")
         LogUtil.d("appConfig.advertising = ${it.advertising}")
         // 提现规则
         if (it.withdrawParams.isEmpty()) {
             // Empty withdraw rules from the config fall back to the bundled JSON in
-            // WithDrawHelper.withString, so the helper always gets a list.
+            // WithDrawHelper.withdrawJson, so the helper always gets a list.
             val withdrawParams: ArrayList<WithDrawItem> = Gson().fromJson(
-                WithDrawHelper.withString,
+                WithDrawHelper.withdrawJson,
                 object : TypeToken<List<WithDrawItem>>() {}.type
             )
-            WithDrawHelper.setWithdrawItems(withdrawParams)
+            WithDrawHelper.withdrawItems = withdrawParams
         } else {
-            WithDrawHelper.setWithdrawItems(it.withdrawParams)
+            WithDrawHelper.withdrawItems = it.withdrawParams
         }
 
         // A zero or negative value leaves the previously stored earn seconds untouched.
@@ -87,18 +87,18 @@ class SplashActivity : AdBaseActivity<SplashViewModel, ActivitySplashBinding>() 
             UserTimeUtil.setEarnCustomerSeconds(it.earnCustomerSeconds)
         }
         //成语奖励的钱
-        AppConfig.setIdiomExtraRewardParams(it.idiomExtraRewardParams)
+        AppConfig.idiomExtraRewardParams = it.idiomExtraRewardParams
         //成语每日答题的上限
-        AppConfig.setIdiomDailyLimit(it.idiomDailyLimit)
+        AppConfig.limit = it.idiomDailyLimit
 
         //下次插屏广告的间隔
-        AppConfig.setInsertDelaySeconds(if (it.nextInsertDelaySeconds > 0) it.nextInsertDelaySeconds else 1800)
+        AppConfig.halfHourSeconds = if (it.nextInsertDelaySeconds > 0) it.nextInsertDelaySeconds else 1800
         // Unlike the other intervals, this minimum is fixed at 60 seconds and ignores the config.
-        AppConfig.setMinIntervalSeconds(60)
+        AppConfig.rewardIntervalSeconds = 60
         //下次信息流广告的间隔
-        AppConfig.setInfoDelaySeconds(if (it.nextInfoDelaySeconds > 0) it.nextInfoDelaySeconds else 60)
+        AppConfig.sessionIntervalSeconds = if (it.nextInfoDelaySeconds > 0) it.nextInfoDelaySeconds else 60
         //新人红包的金额
-        AppConfig.setNewGiftMoney(if (TextUtils.isEmpty(it.newGiftMoney)) "5.88" else it.newGiftMoney)
+        AppConfig.version = if (TextUtils.isEmpty(it.newGiftMoney)) "5.88" else it.newGiftMoney
 
     }
 
@@ -182,7 +182,7 @@ class SplashActivity : AdBaseActivity<SplashViewModel, ActivitySplashBinding>() 
                 if (UserInfoManager.hasToken()) {
                     goToMain()
                 } else {
-                    mViewModel.verifyToken({
+                    mViewModel.login({
                         LoadingUtils.closeDialog()
                         showSplashAd()
                     }, {
@@ -205,20 +205,20 @@ class SplashActivity : AdBaseActivity<SplashViewModel, ActivitySplashBinding>() 
             val has_show_agreement =
                 CacheUtil.getSharedPreferencesBoolean("has_show_agreement", false)
             if (!has_show_agreement) {
-                // Channel 003 gets the full privacy-agreement dialog and other channels the plain
-                // privacy dialog. Both handle agreement the same way.
+                // Channel 003 gets the strict-mode dialog (tick box, exit closes the app) and other
+                // channels the plain privacy dialog. Both handle agreement the same way.
                 if (fE.isChannel003()) {
-                    DialogHelper.showPrivacyAgreementDialog(this, true) {
+                    DialogHelper.showPrivacyDialogSimple(this, true) {
                         CacheUtil.updateSharedPreferencesBoolean("has_show_agreement", true)
                         agreementDialog?.dismiss()
-                        StartupManager.getInstance().onPrivacyAgreed(application = application)
+                        StartupManager.getInstance().onPrivacyAgreed(app = application)
                         mHandler.postDelayed({ startSplash() }, 500)
                     }
                 } else {
                     DialogHelper.showPrivacyDialog(this, true) {
                         CacheUtil.updateSharedPreferencesBoolean("has_show_agreement", true)
                         agreementDialog?.dismiss()
-                        StartupManager.getInstance().onPrivacyAgreed(application = application)
+                        StartupManager.getInstance().onPrivacyAgreed(app = application)
                         mHandler.postDelayed({ startSplash() }, 500)
                     }
                 }
@@ -265,7 +265,7 @@ class SplashActivity : AdBaseActivity<SplashViewModel, ActivitySplashBinding>() 
                         }
                     }
                 } catch (e: Exception) {
-                    ReportUtil.reportOaidException(
+                    UmengHelper.reportOaidException(
                         e,"oaid catch exception"
                     )
                 }
@@ -277,21 +277,21 @@ class SplashActivity : AdBaseActivity<SplashViewModel, ActivitySplashBinding>() 
         mDataBinding.loadingLayout.tvLoading.text = "福䘵万年历加载中…"
         showProgressLoading()
         splashAdContainer = findViewById<View>(R.id.splashAdContainer) as FrameLayout
-        ReportUtil.trackEvent("launch_splash")
+        UmengHelper.trackEvent("launch_splash")
         // Config loading runs alongside the network wait. handleConfig is driven by
-        // configLiveData, not by this call's return.
-        mViewModel.loadConfig()
+        // appConfigLiveData, not by this call's return.
+        mViewModel.loadAppConfig()
         mHandler.post { waitForNetwork() }
     }
 
     override fun initDataObserver() {
-        // Both config success and error are observed here. Only the error path continues to
-        // checkAgreement, so a request from initView proceeds through the agreement step via
-        // errorLiveData.
-        mViewModel.configLiveData.observe(this) {
+        // The config is handled when it arrives. The business id is posted on success and on
+        // failure alike, so the report-IP request from initView always proceeds to
+        // checkAgreement.
+        mViewModel.appConfigLiveData.observe(this) {
             handleConfig(it)
         }
-        mViewModel.errorLiveData.observe(this) {
+        mViewModel.businessIdLiveData.observe(this) {
             checkAgreement()
         }
     }
@@ -301,11 +301,11 @@ class SplashActivity : AdBaseActivity<SplashViewModel, ActivitySplashBinding>() 
         val hasShowAgreement = CacheUtil.getSharedPreferencesBoolean("has_show_agreement", false)
 
         // Users who already accepted go straight into the agreement check, which then calls
-        // onPrivacyAgreed and starts the splash. Others request config first.
+        // onPrivacyAgreed and starts the splash. Others report their IP first.
         if (hasShowAgreement) {
             checkAgreement()
         } else{
-            mViewModel.requestConfig()
+            mViewModel.loadReportIp()
         }
     }
 
