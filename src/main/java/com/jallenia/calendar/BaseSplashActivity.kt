@@ -1,6 +1,7 @@
 package com.jallenia.calendar
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
 import android.os.Bundle
@@ -25,9 +26,13 @@ import com.jallenia.base.util.TimeUtil
 import com.jallenia.calendar.base.AdActions
 import com.jallenia.calendar.base.AdManager
 import com.gyf.immersionbar.ImmersionBar
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import unnamed.AdFlags
 
@@ -38,7 +43,8 @@ abstract class BaseSplashActivity<VM :BaseViewModel<*>, DB :ViewDataBinding> :
     protected lateinit var mViewModel:VM
     private var lastClassName: String? = null
     private var lastStartTime: Long = 0
-    protected var splashHandled = false
+    private var splashHandled = false
+    protected fun setSplashHandled(handled: Boolean) { splashHandled = handled }
     private val adDelegate = AdManager()
     private val adBridge: SQAdBridge by lazy { SQAdBridge(this) }
     private val splashTypeNames = hashMapOf(1 to "穿山甲", 3 to "优量汇", 7 to "快手")
@@ -51,7 +57,8 @@ abstract class BaseSplashActivity<VM :BaseViewModel<*>, DB :ViewDataBinding> :
 
     private val adShowTimes = HashMap<String, Long>()
     protected val mHandler by lazy { Handler(Looper.getMainLooper()) }
-    var lastResumeDate = TimeUtil.currDayString
+    @set:JvmName("updateLastResumeDate") var lastResumeDate = TimeUtil.currDayString
+    fun setLastResumeDate(date: String) { lastResumeDate = date }
 
 
 
@@ -102,10 +109,28 @@ abstract class BaseSplashActivity<VM :BaseViewModel<*>, DB :ViewDataBinding> :
         super.onDestroy()
     }
 
+    /**
+     * io runs on the IO dispatcher, then ui on the main thread; error replaces ui when io throws.
+     */
+    fun runIoThenUi(io: suspend () -> Unit, ui: () -> Unit, error: () -> Unit) {
+        launch {
+            try {
+                withContext(Dispatchers.IO) { io() }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error()
+                return@launch
+            }
+            ui()
+        }
+    }
+
     fun prepareSplashVideo(activity: FragmentActivity) {
         adBridge.prepareVideo(activity)
     }
     open fun getSelf(): BaseSplashActivity<VM, DB> = getThis()
+    val self: BaseSplashActivity<VM, DB> @JvmName("selfRef") get() = getSelf()
 
     open fun onNotMemberResume(){}
 
@@ -146,6 +171,9 @@ abstract class BaseSplashActivity<VM :BaseViewModel<*>, DB :ViewDataBinding> :
     }
 
     open fun getThis(): BaseSplashActivity<VM, DB> = this
+    protected val mActivity get() = getThis()
+    protected val mThis get() = getThis()
+    fun requireContext(): Context = this
 
     /**
      * Pins fontScale to 1.0 so the system font size setting cannot resize layouts; the shared

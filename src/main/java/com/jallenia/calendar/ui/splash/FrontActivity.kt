@@ -43,7 +43,7 @@ class FrontActivity : BaseSplashActivity<SplashViewModel, ActivityFrontSplashBin
         showProgressLoading()
         adContainer = findViewById(R.id.splashAdContainer)
         // The activity finishes only when this callback runs.
-        startColdLaunchSplash2(this, mDataBinding.splashAdContainer) {
+        startHotLaunchSplash(this, mDataBinding.splashAdContainer) {
             finish()
         }
     }

@@ -105,7 +105,7 @@ class SplashActivity : AdBaseActivity<SplashViewModel, ActivitySplashBinding>() 
     // 展示广告
     private fun showSplashAd() {
         val splashContainer = mDataBinding.splashAdContainer
-        startSplashAd(this, splashContainer) {
+        startColdLaunchSplash(this, splashContainer) {
             checkLogin()
         }
     }

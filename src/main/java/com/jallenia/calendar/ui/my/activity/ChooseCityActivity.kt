@@ -19,7 +19,7 @@ import unnamed.DensityUtil
 
 class ChooseCityActivity : BaseSplashActivity<CityViewModel, ActivityChooseCityBinding>(),
     PlaceSelectListener {
-    override val isColdLaunchSplashEnabled = true
+    override fun isColdLaunchSplashEnabled() = true
 
     private val cityAdapter by lazy { ChooseCityAdapter(this) }
 
@@ -54,8 +54,8 @@ class ChooseCityActivity : BaseSplashActivity<CityViewModel, ActivityChooseCityB
         }
     }
 
-    override val immersionTargetView: View
-        get() = mDataBinding.vStatusBar
+    override fun getImmersionTargetView(): View
+        = mDataBinding.vStatusBar
 
     override fun initView() {
         mDataBinding.ivBack.setOnClickListener { onBackPressed() }
@@ -108,6 +108,6 @@ class ChooseCityActivity : BaseSplashActivity<CityViewModel, ActivityChooseCityB
         mViewModel.loadAllProvinces()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_choose_city
+    override fun getLayoutId(): Int
+        = R.layout.activity_choose_city
 }
