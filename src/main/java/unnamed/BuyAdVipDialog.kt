@@ -267,7 +267,7 @@ class BuyAdVipDialog private constructor(activity: FragmentActivity) : Dialog(ac
     private fun onPayClicked(activity: FragmentActivity, view: View?) {
         // Payment only proceeds when the host activity is a BaseSplashActivity; for any other host
         // a tap on the pay button does nothing.
-        if (activityRef.get() is BaseSplashActivity) {
+        if (activityRef.get() is BaseSplashActivity<*, *>) {
             // Paying needs a logged-in user and at least one loaded price; otherwise the dialog
             // closes and WeChat login starts with the same source tag that onLoginEventMainThread
             // filters on.
@@ -313,7 +313,7 @@ class BuyAdVipDialog private constructor(activity: FragmentActivity) : Dialog(ac
 
     // 临时去广告
     private fun onTempAdClicked(activity: FragmentActivity, view: View?) {
-        (activity as? BaseSplashActivity)?.let {
+        (activity as? BaseSplashActivity<*, *>)?.let {
             AdHelper.checkVip(privacyActivity = it, action = {
                 MemberTrialManager.triggerTrialStart()
                 dismiss()

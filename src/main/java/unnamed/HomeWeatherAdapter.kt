@@ -238,7 +238,7 @@ class HomeWeatherAdapter(
         // 容器已有可见内容时不重复加载
         if (llAdcontent.childCount > 0 && llAdcontent.visibility != View.GONE) return
 
-        AdHelper.showBannerAd(context as BaseSplashActivity,llAdcontent)
+        AdHelper.showBannerAd(context as BaseSplashActivity<*, *>,llAdcontent)
     }
 
 

@@ -26,7 +26,7 @@ class WarningAdapter(layoutResId: Int, data: MutableList<WeatherWarningBean.Item
             // The adapter's context must be a BaseSplashActivity, otherwise this cast throws
             // ClassCastException.
             FeedAdLoader.loadFeedAd(
-                context as BaseSplashActivity,
+                context as BaseSplashActivity<*, *>,
                 holder.getView<LinearLayout>(R.id.ll_ad_content),
                 WarningAdListener(
                     holder
