@@ -24,7 +24,6 @@ import com.jallenia.calendar.ui.almanac.activity.TimeAvoidDetailsActivity
 import com.jallenia.calendar.ui.almanac.viewmodel.TodayInHistoryViewModel
 import com.jallenia.calendar.util.CalendarTextUtil
 import com.jallenia.calendar.util.CommonUtil
-import com.jallenia.calendar.util.DateUtil
 import com.jallenia.calendar.util.ScreenshotUtil
 import com.jallenia.calendar.util.UmengHelper
 import com.jallenia.calendar.util.DateUtils
@@ -239,7 +238,7 @@ class AlmanacFragment:LazyAdFragment<TodayInHistoryViewModel,FragmentAlmanacBind
 
         // Opens on the currently selected date rather than today, so reopening the picker
         // continues from where the user left off.
-        picker = lunarPicker.setDate(DateUtil.getSelectedCalendar(mViewModel.mSelectDate.value?.year, mViewModel.mSelectDate.value?.month,mViewModel.mSelectDate.value?.day))
+        picker = lunarPicker.setDate(DateUtils.getSelectedCalendar(mViewModel.mSelectDate.value?.year, mViewModel.mSelectDate.value?.month,mViewModel.mSelectDate.value?.day))
             .setDecorView(activity?.window?.decorView?.findViewById<View>(android.R.id.content) as ViewGroup)
             .build()
 
@@ -308,7 +307,7 @@ class AlmanacFragment:LazyAdFragment<TodayInHistoryViewModel,FragmentAlmanacBind
 
         tv_nongli.setOnClickListener { onLunarToggleClick(tv_nongli,tv_yangli,it) }
 
-        val calendar = DateUtil.getSelectedCalendar(mViewModel.mSelectDate.value?.year, mViewModel.mSelectDate.value?.month,mViewModel.mSelectDate.value?.day)
+        val calendar = DateUtils.getSelectedCalendar(mViewModel.mSelectDate.value?.year, mViewModel.mSelectDate.value?.month,mViewModel.mSelectDate.value?.day)
         val calendarLunarCalendar = LunarCalendar(calendar.time)
         // Same check as updateLunarText, so the label starts with the selected date's lunar text
         // before any wheel is moved.
@@ -763,7 +762,7 @@ class AlmanacFragment:LazyAdFragment<TodayInHistoryViewModel,FragmentAlmanacBind
      * 页面选中事件
      */
     @Subscribe
-    fun pageSelectEvent(event: MemberStatusEvent){
+    fun pageSelectEvent(event: IntValueHolder){
         if (event.value == 1){
             loadAd()
         }

@@ -61,8 +61,8 @@ class AppInitializer {
             "时间：" + calendar.time.time
             // Both bounds are the same instant, so the check below is true only when the current
             // time equals that exact moment.
-            val fromDate = DateTimeUtils.parseDateTime("2023-01-09 15:00:00")
-            val toDate = DateTimeUtils.parseDateTime("2023-01-09 15:00:00")
+            val fromDate = DateTextUtils.parseDateTime("2023-01-09 15:00:00")
+            val toDate = DateTextUtils.parseDateTime("2023-01-09 15:00:00")
             val nowDate = calendar.time
             fromDate.time <= nowDate.time && nowDate.time <= toDate.time
         }

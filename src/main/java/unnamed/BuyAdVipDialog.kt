@@ -184,7 +184,7 @@ class BuyAdVipDialog private constructor(activity: FragmentActivity) : Dialog(ac
         }
     }
 
-    private fun onPriceSelected(cdBinding: DialogBuyAdVipBinding, adapter: BaseListAdapter<out Any>, view: View, position: Int) {
+    private fun onPriceSelected(cdBinding: DialogBuyAdVipBinding, adapter: BaseListAdapter<*, *>, view: View, position: Int) {
         // getOrNull ignores a click position outside the current data, which can happen if the
         // list is replaced while a click is pending.
         priceAdapter.data.getOrNull(position)?.let {
@@ -193,7 +193,7 @@ class BuyAdVipDialog private constructor(activity: FragmentActivity) : Dialog(ac
         }
     }
 
-    private fun onPayTypeSelected(adapter: BaseListAdapter<out Any>, view: View, position: Int) {
+    private fun onPayTypeSelected(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
         payTypeAdapter.setSelectedPosition(position)
     }
 
@@ -396,7 +396,7 @@ class BuyAdVipDialog private constructor(activity: FragmentActivity) : Dialog(ac
                         val params = hashMapOf<String, String>()
                         params["code"] = event.code
                         params["deviceId"] = UserInfoManager.getDeviceId()
-                        params["realChannel"] = ChannelHolder.realChannel()
+                        params["realChannel"] = ChannelHolder.getRealChannel()
                         getApi().doBindWechat(params).apply {
                             if (code == 200) {
                                 val loginInfoModel = data

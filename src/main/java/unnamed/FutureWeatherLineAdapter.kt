@@ -64,7 +64,7 @@ class FutureWeatherLineAdapter(
         }
         holder.setText(R.id.tv_quality, SkyconFormatter.airQualityText(item.airQuality))
         holder.setBackgroundResource(R.id.tv_quality,SkyconFormatter.airQualityBackground(item.airQuality))
-        SkyconFormatter.setSkyconIcon(
+        SkyconFormatter.loadImage(
             holder.getView(R.id.iv_status_day),
             SkyconFormatter.skyconIcon(item.skyconNum)
         )

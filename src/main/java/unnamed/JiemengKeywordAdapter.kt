@@ -7,7 +7,7 @@ import com.csxx.flowcalendar.R
 
 class JiemengKeywordAdapter(listData: List<JiemengKeyword>) :
     BaseListAdapter<JiemengKeyword, BaseViewHolder>(
-        R.layout.item_jiemeng_keyword, listData
+        R.layout.item_jiemeng_keyword, listData.toMutableList()
     ) {
 
     /**

@@ -3,7 +3,7 @@ package unnamed
 import com.jallenia.base.data.model.Sign
 import com.jallenia.base.util.Utils
 import com.jallenia.calendar.data.db.daobase.AppDatabase
-import com.jallenia.calendar.util.NumberFormatUtil
+import com.jallenia.calendar.util.ChineseNumberUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -49,7 +49,7 @@ object LocalRepository {
             val smartLotDao = database.smartLotDao()
             // A missing jixiong is stored as an empty string, so the column never holds null.
             val record = SmartLotEntity(type,
-                "【第${NumberFormatUtil.format(signItem.id)}签】",
+                "【第${ChineseNumberUtil.format(signItem.id)}签】",
                 signItem.jixiong?:"")
             // The returned value is the id the DAO reports for the new row, passed straight back
             // to the caller.

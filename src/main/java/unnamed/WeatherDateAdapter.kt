@@ -6,7 +6,7 @@ import com.jallenia.calendar.util.DateUtils
 import com.csxx.flowcalendar.R
 
 class WeatherDateAdapter(
-    list: List<WeatherDailyBeanV2.ItemWeatherDailyBeanV2>
+    list: MutableList<WeatherDailyBeanV2.ItemWeatherDailyBeanV2>
 ) : BaseListAdapter<WeatherDailyBeanV2.ItemWeatherDailyBeanV2, BaseViewHolder>(R.layout.weather_detail_date_item_layout, list) {
     override fun convert(
         holder: BaseViewHolder,

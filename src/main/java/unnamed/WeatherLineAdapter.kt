@@ -8,7 +8,7 @@ import com.jallenia.calendar.util.SkyconFormatter
 import com.jallenia.calendar.view.LineView
 import com.csxx.flowcalendar.R
 
-class WeatherLineAdapter(listData: List<WeatherHomeBean.ItemDailyBean>) :
+class WeatherLineAdapter(listData: MutableList<WeatherHomeBean.ItemDailyBean>) :
     BaseListAdapter<WeatherHomeBean.ItemDailyBean, BaseViewHolder>(R.layout.item_line_weather, listData) {
     /**
      * Defaults give a range of 1 so the scale never divides by zero before the setters are called.

@@ -28,3 +28,6 @@ private fun onDelayedClick(targetView: View, clickAction: () -> Unit, delay: Lon
         }
     }
 }
+
+/** A click that repeats on the same view only after the default interval of clickDelay. */
+fun View.onSingleClick(clickAction: () -> Unit) = clickDelay(null, clickAction)

@@ -90,6 +90,8 @@ object DateUtils {
         return fmt.format(Date())
     }
 
+    fun parseDateTime(time: String): Date = parseDateWithPattern(time)
+
     // 将时间字符串转换为 Date 对象
     fun parseDateWithPattern(time: String, pattern: String = "yyyy-MM-dd HH:mm:ss"): Date {
         return try {
@@ -137,5 +139,17 @@ object DateUtils {
         val c = Calendar.getInstance()
         c.add(Calendar.DAY_OF_MONTH, offset)
         return SimpleDateFormat("MM/dd").format(c.time)
+    }
+
+    /**
+     * The day of a selected date given as texts (month 1-based), at the current time of day; a
+     * missing or non-numeric part keeps today's.
+     */
+    fun getSelectedCalendar(year: String?, month: String?, day: String?): Calendar {
+        val c = Calendar.getInstance()
+        year?.toIntOrNull()?.let { c.set(Calendar.YEAR, it) }
+        month?.toIntOrNull()?.let { c.set(Calendar.MONTH, it - 1) }
+        day?.toIntOrNull()?.let { c.set(Calendar.DAY_OF_MONTH, it) }
+        return c
     }
 }

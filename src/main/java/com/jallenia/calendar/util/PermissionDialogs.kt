@@ -440,15 +440,15 @@ object PermissionDialogs {
 
         // All three actions call onLogin and dismiss, so every exit from this dialog proceeds to
         // login.
-        tvVisitLogin.setDebouncedClick() {
+        tvVisitLogin.clickDelay() {
             onLogin()
             dialog.dismiss()
         }
-        tvNotNowLogin.setDebouncedClick() {
+        tvNotNowLogin.clickDelay() {
             onLogin()
             dialog.dismiss()
         }
-        ivClose.setDebouncedClick() {
+        ivClose.clickDelay() {
             onLogin()
             dialog.dismiss()
         }
@@ -516,7 +516,7 @@ object PermissionDialogs {
         val adapter = ConstellationAdapter(R.layout.dialog_constellation_item_layout, defaultPosition, list)
         // The selected position is reported before dismissal, and indexes the list returned by
         // ConstellationUtil.getIds().
-        adapter.setOnItemClick { viewAdapter, adapterView, position ->
+        adapter.setOnItemClickListener { viewAdapter, adapterView, position ->
 
             selectPosition(position)
             dialog.dismiss()

@@ -11,13 +11,13 @@ import com.jallenia.base.util.CacheUtil
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import unnamed.WeatherUpdateEvent
+import unnamed.WeatherEvent
 
 class MainViewModel : BaseViewModel<BaseRepository<*>?>() {
 
     /**
      * Reads the weather JSON cached under the key code.toString() and posts it as a
-     * WeatherUpdateEvent. A missing or empty cache entry, or a null parse result, posts nothing.
+     * WeatherEvent. A missing or empty cache entry, or a null parse result, posts nothing.
      */
     fun refreshNotification(code: Int) {
         viewModelScope.launch {
@@ -32,13 +32,13 @@ class MainViewModel : BaseViewModel<BaseRepository<*>?>() {
                         val itemRealtimeBean = totalData.weatherHomeBean.realtimeData
                         val itemDailyBean: WeatherHomeBean.ItemDailyBean =
                             totalData.weatherHomeBean.weatherDailyList[1]
-                        // isFirst is always false here, and showAd is read from the project config
+                        // isShowYiJi is always false here, and isShowListenWeather is read from the project config
                         // each time an event is posted.
                         EventBus.getDefault()
-                            .post(WeatherUpdateEvent(itemRealtimeBean,
+                            .post(WeatherEvent(itemRealtimeBean,
                                 itemDailyBean,
-                                isFirst = false,
-                                showAd = ProjectConfig.getConfig().isShowAd))
+                                isShowYiJi = false,
+                                isShowListenWeather = ProjectConfig.getConfig().isShowAd))
                     }
                 }
             }

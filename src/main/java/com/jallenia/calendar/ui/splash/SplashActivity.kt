@@ -21,7 +21,7 @@ import com.jallenia.base.util.ToastUtil
 import com.jallenia.base.util.UserTimeUtil
 import com.jallenia.calendar.AdBaseActivity
 import com.jallenia.calendar.ui.main.MainActivity
-import com.jallenia.calendar.util.ReportUtil
+import com.jallenia.calendar.util.UmengHelper
 import com.jallenia.calendar.util.NetworkUtil
 import com.jallenia.calendar.util.WithDrawHelper
 import com.jallenia.calendar.util.DialogHelper
@@ -67,7 +67,7 @@ class SplashActivity : AdBaseActivity<SplashViewModel, ActivitySplashBinding>() 
     }
 
     private fun handleConfig(it: AppConfigBean) {
-        ReportUtil.trackEvent("config_data")
+        UmengHelper.trackEvent("config_data")
         LogUtil.d("appConfig.advertising = ${it.advertising}")
         // 提现规则
         if (it.withdrawParams.isEmpty()) {
@@ -265,7 +265,7 @@ class SplashActivity : AdBaseActivity<SplashViewModel, ActivitySplashBinding>() 
                         }
                     }
                 } catch (e: Exception) {
-                    ReportUtil.reportOaidException(
+                    UmengHelper.reportOaidException(
                         e,"oaid catch exception"
                     )
                 }
@@ -277,7 +277,7 @@ class SplashActivity : AdBaseActivity<SplashViewModel, ActivitySplashBinding>() 
         mDataBinding.loadingLayout.tvLoading.text = "福䘵万年历加载中…"
         showProgressLoading()
         splashAdContainer = findViewById<View>(R.id.splashAdContainer) as FrameLayout
-        ReportUtil.trackEvent("launch_splash")
+        UmengHelper.trackEvent("launch_splash")
         // Config loading runs alongside the network wait. handleConfig is driven by
         // configLiveData, not by this call's return.
         mViewModel.loadConfig()

@@ -11,7 +11,7 @@ import com.jallenia.base.data.net.Result
 import com.jallenia.base.data.net.execute
 import com.jallenia.base.data.net.getApi
 import com.jallenia.base.manager.UserInfoManager
-import com.jallenia.calendar.util.CalendarTextUtil
+import com.jallenia.calendar.util.ChannelHolder
 
 class SplashViewModel : BaseViewModel<BaseRepository<*>>() {
 
@@ -53,7 +53,7 @@ class SplashViewModel : BaseViewModel<BaseRepository<*>>() {
             val map = map {
                 this["deviceId"] = UserInfoManager.getDeviceId()
                 this["model"] = Build.MODEL
-                this["realChannel"] = CalendarTextUtil.ChannelHolder.getRealChannel()
+                this["realChannel"] = ChannelHolder.getRealChannel()
             }
             execute { getApi().doRegisterTourist(map) }
 

@@ -15,7 +15,7 @@ import com.jallenia.base.data.bean.WindInfoBean
 import com.jallenia.base.util.CacheUtil
 import com.jallenia.base.util.TimeUtil
 import com.jallenia.calendar.AppBaseActivity
-import com.jallenia.calendar.util.WeatherUtil
+import com.jallenia.calendar.util.SkyconFormatter
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import java.math.BigDecimal
@@ -90,7 +90,7 @@ class WeatherDetailActivity:AppBaseActivity<WeatherDetailViewModel, ActivityWeat
         finish()
     }
 
-    private fun onItemClick(adapter: BaseListAdapter, view: View, i: Int) {
+    private fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, i: Int) {
         mViewModel.loadDailyWeather(cityCode.toString(), lon, lat, i)
     }
 
@@ -116,7 +116,7 @@ class WeatherDetailActivity:AppBaseActivity<WeatherDetailViewModel, ActivityWeat
         val windBean = WindInfoBean()
         windBean.maxSpeed = data.maxWind.toString()
         windBean.minSpeed = data.minWind.toString()
-        val direction = WeatherUtil.getWindDirection(data.windDescNum)
+        val direction = SkyconFormatter.getWindDirection(data.windDescNum)
         windBean.directionDesc = direction
         if (data.windDescNum > 0) {
             mDataBinding.tvWind.text = direction + "" + data.windDescNum + "级"
@@ -146,11 +146,11 @@ class WeatherDetailActivity:AppBaseActivity<WeatherDetailViewModel, ActivityWeat
             else ->0
 
         }
-        mDataBinding.ivWeather.setImageResource(WeatherUtil.getWeatherIconRes(data.morningSkyconNum))
+        mDataBinding.ivWeather.setImageResource(SkyconFormatter.getWeatherIconRes(data.morningSkyconNum))
         val airBean = AirInfoBean()
         airBean.aqi = data.airQualityNum
         airBean.aqiEnum = data.airQuality
-        airBean.description = WeatherUtil.getAirQualityDesc(data.airQuality)
+        airBean.description = SkyconFormatter.getAirQualityDesc(data.airQuality)
 
         mDataBinding.tvAirQuality.text = "空气质量："+airBean.description
         mDataBinding.tvAqiDesc.text = airBean.description + " " + airBean.aqi

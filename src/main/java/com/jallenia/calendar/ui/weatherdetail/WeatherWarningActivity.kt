@@ -7,7 +7,7 @@ import com.csxx.flowcalendar.R
 import com.jallenia.ad.util.ReSplashHelper
 import com.jallenia.base.data.bean.WeatherWarningBean
 import com.jallenia.calendar.AppBaseActivity
-import com.jallenia.calendar.util.DateUtil
+import com.jallenia.calendar.util.DateUtils
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.ActivityWeatherWarningBinding
 import unnamed.WeatherWarningAdapter
@@ -71,7 +71,7 @@ class WeatherWarningActivity :AppBaseActivity<WeatherWarningViewModel,ActivityWe
         if (ReSplashHelper.isReSplash()) {
             return
         }
-        setLastResumeDate(DateUtil.getTodayString())
+        setLastResumeDate(DateUtils.currentDate())
     }
 
     override fun getLayoutId(): Int{

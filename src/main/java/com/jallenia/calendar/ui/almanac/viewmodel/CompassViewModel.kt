@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.jallenia.base.base.BaseViewModel
-import com.jallenia.calendar.util.DateIndexHelper
+import com.jallenia.calendar.util.AlmanacTextFormatter
 import unnamed.AlmanacRepository
 import unnamed.LunarCalendar
 import unnamed.LunarDateHelper
@@ -22,7 +22,7 @@ class CompassViewModel: BaseViewModel<AlmanacRepository>() {
                lunar.value = LunarCalendar()
            } else {
                // Any id other than -1 is treated as a day index.
-               val date = DateIndexHelper.dayIndexToDate(id)
+               val date = AlmanacTextFormatter.dayIndexToDate(id)
                lunar.value = LunarDateHelper.toLunar(date)
            }
         }

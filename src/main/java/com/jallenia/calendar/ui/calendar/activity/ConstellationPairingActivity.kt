@@ -238,7 +238,7 @@ class ConstellationPairingActivity : BaseSplashActivity<ConstellationPairingView
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
     }
 
-    private fun onPairingItemClick(adapter: BaseListAdapter<*>, view: View, position: Int) {
+    private fun onPairingItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
         // The item is cast to PairingInfo. If the adapter is missing or the cast yields null, the
         // click does nothing.
         val data = pairingAdapter?.data?.get(position) as ConstellationPairingViewModel.PairingInfo?

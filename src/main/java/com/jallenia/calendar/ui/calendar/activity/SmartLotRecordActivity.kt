@@ -95,7 +95,7 @@ class SmartLotRecordActivity : BaseSplashActivity<SmartLotRecordViewModel, Activ
     /**
      * 条目点击
      */
-    private fun onItemClick(list: BaseListAdapter, view: View?, pos: Int) {
+    private fun onItemClick(list: BaseListAdapter<*, *>, view: View?, pos: Int) {
         // getOrNull guards against a click position that no longer matches the current data.
         val item = adapter.data.getOrNull(pos)
         item?.let {

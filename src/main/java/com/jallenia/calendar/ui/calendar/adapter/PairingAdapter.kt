@@ -9,7 +9,7 @@ import unnamed.CalendarFeatureUtils
 
 class PairingAdapter(
     layoutResId: Int,
-    listData: List<ConstellationPairingViewModel.PairingInfo>) : BaseListAdapter<ConstellationPairingViewModel.PairingInfo, BaseViewHolder>(layoutResId,listData) {
+    listData: MutableList<ConstellationPairingViewModel.PairingInfo>) : BaseListAdapter<ConstellationPairingViewModel.PairingInfo, BaseViewHolder>(layoutResId,listData) {
     override fun convert(holder: BaseViewHolder, item: ConstellationPairingViewModel.PairingInfo) {
         // Both strings carry the same markup and differ only in the font color, so Html.fromHtml
         // yields the same text in either branch.

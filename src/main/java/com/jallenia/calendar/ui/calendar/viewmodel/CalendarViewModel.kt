@@ -21,7 +21,7 @@ import com.jallenia.base.data.net.execute
 import com.jallenia.base.data.net.getApi
 import com.jallenia.base.util.CacheUtil
 import com.jallenia.calendar.util.AlmanacTextFormatter
-import com.jallenia.calendar.util.DateConverter
+import com.jallenia.calendar.util.DateUtils
 import com.csxx.flowcalendar.R
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
@@ -118,9 +118,9 @@ class CalendarViewModel : BaseViewModel<CalendarRepository>() {
                     // Start and end days are stored as epoch milliseconds parsed from
                     // "yyyy-MM-dd".
                     bean.startTime =
-                        DateConverter.parseDateWithPattern(data.startDay, "yyyy-MM-dd").time
+                        DateUtils.parseDateWithPattern(data.startDay, "yyyy-MM-dd").time
                     bean.endTime =
-                        DateConverter.parseDateWithPattern(data.endDay, "yyyy-MM-dd").time
+                        DateUtils.parseDateWithPattern(data.endDay, "yyyy-MM-dd").time
                     bean.holiday = data.holiday
                     bean.tip = data.tip
                     bean.dayCount = data.dayCount
@@ -182,7 +182,7 @@ class CalendarViewModel : BaseViewModel<CalendarRepository>() {
             // The index is zero-based and the API wants a one-based sign number, so index 0 is
             // sent as "1".
             params["horoscope"] = (index + 1).toString()
-            params["date"] = DateConverter.currentDate()
+            params["date"] = DateUtils.currentDate()
             // This call returns raw JSON text rather than a wrapped Result, so it is parsed by
             // hand below.
             getApi().doAstroEveryDay(params)
@@ -235,7 +235,7 @@ class CalendarViewModel : BaseViewModel<CalendarRepository>() {
             // Uses the current moment, not selectedDate.
             val lunarCalendar = LunarCalendar(Date())
             val isBuildDay =
-                lunarCalendar.solar.toYmd() == DateConverter.currentDate()
+                lunarCalendar.solar.toYmd() == DateUtils.currentDate()
             val list = AlmanacTextFormatter.getTimeAvoidList(
                 isBuildDay,
                 lunarCalendar.solar.toYmd()

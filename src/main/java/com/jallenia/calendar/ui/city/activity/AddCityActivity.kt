@@ -279,7 +279,7 @@ class AddCityActivity : BaseSplashActivity<AddCityViewModel, ActivityAddCityBind
         LogUtil.d("dev", "deleteIdList:${deleteIdList?.size}")
         // Posted before MainActivity is started, so subscribers that are already registered see
         // the change before the new screen appears.
-        EventBus.getDefault().post(CityChangeEvent(amapLocation = location, currentCity = typeEvent))
+        EventBus.getDefault().post(CityChangeEvent(location = location, type = typeEvent))
         startActivity(mainIntent)
         LogUtil.d("dev", "finish3")
         finish()

@@ -138,7 +138,7 @@ class EditCityActivity : BaseSplashActivity<EditCityViewModel, ActivityEditCityB
             EventBus.getDefault().post(
                 CityChangeEvent(
                     type = AddressEventType.DELETE,
-                    deleteIdList = mViewModel.deleteIdList
+                    idList = mViewModel.deleteIdList
                 )
             )
         }

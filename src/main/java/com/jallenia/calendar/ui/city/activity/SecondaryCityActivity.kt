@@ -48,7 +48,7 @@ class SecondaryCityActivity : BaseSplashActivity<SecondaryCityViewModel, Activit
 
         EventBus.getDefault().post(
             CityChangeEvent(
-                addressEventType =(if (!mDeleteIdList.isNullOrEmpty()) {
+                type =(if (!mDeleteIdList.isNullOrEmpty()) {
                     AddressEventType.DELETE_AND_ADD
                 } else {
                     AddressEventType.ADD

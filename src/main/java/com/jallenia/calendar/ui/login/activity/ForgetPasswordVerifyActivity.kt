@@ -96,7 +96,7 @@ class ForgetPasswordVerifyActivity :
             // the button clickable again.
             if (success) {
                 ToastUtil.showShort("验证码发送成功")
-                CountdownHelper.startCountdown(
+                CountdownHelper.start(
                     seconds = 60,
                     onTick = { remaining ->
                         mDataBinding.tvGetCode.text = "${remaining}s"

@@ -30,7 +30,7 @@ class BindPhoneActivity :
             mDataBinding.btnSendCode.isClickable = false
             ToastUtil.showShort("验证码发送成功")
             CountdownHelper.start(
-                totalMillis = 60,
+                seconds = 60,
                 onTick = { seconds ->
                     mDataBinding.btnSendCode.text = "${seconds}s"
                 },

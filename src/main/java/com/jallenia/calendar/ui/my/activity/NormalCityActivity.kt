@@ -81,7 +81,7 @@ class NormalCityActivity : BaseSplashActivity<CityViewModel,ActivityNormalCityBi
         this@NormalCityActivity.onBackPressed()
     }
 
-    private fun onItemClicked(adapter: BaseListAdapter, view: View, position: Int) {
+    private fun onItemClicked(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
         // A position outside the current data is ignored.
         val cityItem = this@NormalCityActivity.adapter.data.getOrNull(position) ?: return
         // Level "2" drills into another instance of this screen for that place. Level "3"

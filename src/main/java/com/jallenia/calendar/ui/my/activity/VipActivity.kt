@@ -32,6 +32,8 @@ import unnamed.GridSpaceItemDecoration
 import unnamed.MemberEvent
 import unnamed.MemberStatusEvent
 import unnamed.SpanHelper
+import unnamed.append
+import unnamed.appendClickable
 
 @SuppressLint("SetTextI18n")
 class VipActivity : BaseSplashActivity<VipViewModel, ActivityVipBinding>() {
@@ -98,7 +100,7 @@ class VipActivity : BaseSplashActivity<VipViewModel, ActivityVipBinding>() {
         startActivity(intent)
     }
 
-    private fun onComboItemClick(adapter: BaseListAdapter, view: View, position: Int) {
+    private fun onComboItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
         // Ignores a click whose position is outside the current data, for example while the list
         // is being replaced.
         val item = comboAdapter.data.getOrNull(position) ?: return
@@ -106,7 +108,7 @@ class VipActivity : BaseSplashActivity<VipViewModel, ActivityVipBinding>() {
         mDataBinding.tvPay.text = "支付${item.value}元，立享特权"
     }
 
-    private fun onPayItemClick(adapter: BaseListAdapter, view: View, position: Int) {
+    private fun onPayItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
       // Only checks the position is in range; the item itself is not needed here.
       payAdapter.data.getOrNull(position) ?: return
         payAdapter.setSelectedPosition(position)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Closes the city-adding screens. */
+class FinishEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The membership changed (posted after a payment). */
+class MemberStatusEvent(val value: Boolean)

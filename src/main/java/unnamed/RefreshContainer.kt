@@ -1,0 +1,9 @@
+package unnamed
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+
+/** SmartRefreshLayout's refresh layout as its listeners see it. */
+typealias RefreshContainer = RefreshLayout
+
+typealias RefreshLoadMoreListener = OnRefreshLoadMoreListener
