@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 import com.jallenia.base.util.LoadingUtils
 import com.jallenia.calendar.BaseSplashActivity
 import com.csxx.flowcalendar.R
-import com.csxx.flowcalendar.databinding.ActivityFrontSplashBinding
+import unnamed.ActivityFrontSplashBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -43,7 +43,7 @@ class FrontActivity : BaseSplashActivity<SplashViewModel, ActivityFrontSplashBin
         showProgressLoading()
         adContainer = findViewById(R.id.splashAdContainer)
         // The activity finishes only when this callback runs.
-        startColdLaunchSplash2(this, mDataBinding.splashAdContainer) {
+        startHotLaunchSplash(this, mDataBinding.splashAdContainer) {
             finish()
         }
     }

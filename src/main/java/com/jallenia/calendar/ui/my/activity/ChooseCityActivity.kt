@@ -12,14 +12,14 @@ import com.jallenia.calendar.BaseSplashActivity
 import com.jallenia.calendar.ui.my.adapter.ChooseCityAdapter
 import com.jallenia.calendar.ui.my.viewmodel.CityViewModel
 import com.csxx.flowcalendar.R
-import com.csxx.flowcalendar.databinding.ActivityChooseCityBinding
+import unnamed.ActivityChooseCityBinding
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import org.greenrobot.eventbus.EventBus
 import unnamed.DensityUtil
 
 class ChooseCityActivity : BaseSplashActivity<CityViewModel, ActivityChooseCityBinding>(),
     PlaceSelectListener {
-    override val isColdLaunchSplashEnabled = true
+    override fun isColdLaunchSplashEnabled() = true
 
     private val cityAdapter by lazy { ChooseCityAdapter(this) }
 
@@ -54,8 +54,8 @@ class ChooseCityActivity : BaseSplashActivity<CityViewModel, ActivityChooseCityB
         }
     }
 
-    override val immersionTargetView: View
-        get() = mDataBinding.vStatusBar
+    override fun getImmersionTargetView(): View
+        = mDataBinding.vStatusBar
 
     override fun initView() {
         mDataBinding.ivBack.setOnClickListener { onBackPressed() }
@@ -108,6 +108,6 @@ class ChooseCityActivity : BaseSplashActivity<CityViewModel, ActivityChooseCityB
         mViewModel.loadAllProvinces()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_choose_city
+    override fun getLayoutId(): Int
+        = R.layout.activity_choose_city
 }
