@@ -72,6 +72,15 @@ public final class StandInServer {
         }
     }
 
+    /** An answer the server sends as its own JSON, without the envelope (the raw-JSON endpoints, e.g. doAstroEveryDay). */
+    public static final class Raw {
+        final Object json;
+
+        public Raw(Object json) {
+            this.json = json;
+        }
+    }
+
     /** An answer with a code other than 200. */
     public static final class Refusal extends RuntimeException {
         final int code;
@@ -85,12 +94,14 @@ public final class StandInServer {
     private static void answer(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring(1);
         Map<String, Object> envelope = new LinkedHashMap<>();
+        Object reply = envelope;
         try {
             Call call = new Call(exchange);
             System.out.println("stand-in server: " + name + " " + call.params);
             Method endpoint = ENDPOINTS.get(name);
             if (endpoint == null) throw new Refusal(404, "no endpoint " + name);
             Object data = invoke(endpoint, call);
+            if (data instanceof Raw) reply = ((Raw) data).json;
             envelope.put("code", 200);
             envelope.put("msg", "success");
             envelope.put("data", data);
@@ -98,7 +109,7 @@ public final class StandInServer {
             envelope.put("code", refusal.code);
             envelope.put("msg", refusal.getMessage());
         }
-        byte[] body = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        byte[] body = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, body.length);
         exchange.getResponseBody().write(body);

@@ -65,4 +65,9 @@ object CalendarFeatureUtils {
         view.visibility = View.VISIBLE
     }
 
+    @JvmStatic
+    fun hideView(view:View) {
+        view.visibility = View.GONE
+    }
+
 }

@@ -6,6 +6,7 @@ import com.jallenia.base.constants.Constants
 import kotlinx.coroutines.CancellationException
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /** The [ApiService] at the res/values setting base_url; callers reach it as `api` and as `getApi()`. */
 @get:JvmName("apiService")
@@ -14,6 +15,7 @@ val api: ApiService by lazy {
     val app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context
     Retrofit.Builder()
         .baseUrl(app.getString(R.string.base_url))
+        .addConverterFactory(ScalarsConverterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(ApiService::class.java)

@@ -1,8 +1,14 @@
 package com.jallenia.base.data.net
 
 import com.jallenia.base.data.bean.AppConfigBean
+import com.jallenia.base.data.bean.HolidayData
+import com.jallenia.base.data.bean.LatelyFestivalBean
+import com.jallenia.base.data.bean.LimitCityBean
 import com.jallenia.base.data.bean.LoginInfoModel
 import com.jallenia.base.data.bean.ReportIpBean
+import com.jallenia.base.data.bean.TodayInHistoryBean
+import com.jallenia.base.data.bean.TrafficRestrictionResult
+import com.jallenia.base.data.bean.YearHolidayBean
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -24,4 +30,33 @@ interface ApiService {
     @FormUrlEncoded
     @POST("getReportIp")
     suspend fun getReportIp(@FieldMap params: Map<String, String>): BaseResponse<ReportIpBean>
+
+    @FormUrlEncoded
+    @POST("getYearHoliday")
+    suspend fun getYearHoliday(@FieldMap params: Map<String, String>): BaseResponse<YearHolidayBean>
+
+    @FormUrlEncoded
+    @POST("getHoliday")
+    suspend fun getHoliday(@FieldMap params: Map<String, String>): BaseResponse<List<HolidayData>>
+
+    @FormUrlEncoded
+    @POST("latelyFestival")
+    suspend fun latelyFestival(@FieldMap params: Map<String, String>): BaseResponse<LatelyFestivalBean>
+
+    /** Answers the horoscope's own JSON (no envelope), which the callers parse as HoroscopeBean. */
+    @FormUrlEncoded
+    @POST("doAstroEveryDay")
+    suspend fun doAstroEveryDay(@FieldMap params: Map<String, String>): String
+
+    @FormUrlEncoded
+    @POST("getLimitCity")
+    suspend fun getLimitCity(@FieldMap params: Map<String, String>): BaseResponse<LimitCityBean>
+
+    @FormUrlEncoded
+    @POST("getLimitCityInfo")
+    suspend fun getLimitCityInfo(@FieldMap params: Map<String, String>): BaseResponse<TrafficRestrictionResult>
+
+    @FormUrlEncoded
+    @POST("todayInHistory")
+    suspend fun todayInHistory(@FieldMap params: Map<String, String>): BaseResponse<List<TodayInHistoryBean>>
 }

@@ -116,6 +116,7 @@ class CalendarDayBinder(
         }
 
         // Show the work-status badge when the date falls inside one of the year's holiday ranges
+        ivWorkStatus?.visibility = View.GONE
         if (holiday == null || data.year != holiday.year) return
         holiday.list.forEach { yearByHolidayItem ->
             val timestamp = data.date.time

@@ -9,7 +9,7 @@ import unnamed.BaseListAdapter
  * Uses plain view lookups by id instead of data binding; the layout passed in must contain all
  * five text ids.
  */
-class UpcomingFestivalsAdapter(layoutResId: Int, list: MutableList<UpcomingFestivals>): BaseListAdapter<UpcomingFestivals, BaseViewHolder>(layoutResId, list) {
+class UpcomingFestivalsAdapter(layoutResId: Int, list: MutableList<UpcomingFestivals>?): BaseListAdapter<UpcomingFestivals, BaseViewHolder>(layoutResId, list) {
 
     override fun convert(holder: BaseViewHolder, item: UpcomingFestivals) {
         // The ids must exist in layoutResId, or setText has no view to write to.

@@ -30,7 +30,7 @@ import unnamed.LocalRepository
 import unnamed.LunarCalendar
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
-import unnamed.getStringColor
+import com.jallenia.base.extension.getStringColor
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
@@ -291,7 +291,7 @@ class CalendarViewModel : BaseViewModel<CalendarRepository>() {
                 )
             }
 
-                .setTitleText("选择城市").setTitleBgColor(getStringColor("#FFFFFF"))
+                .setTitleText("选择城市").setTitleBgColor("#FFFFFF".getStringColor())
                 .setTitleColor(activity.resources.getColor(R.color.colorTheme))
                 .setSubmitColor(Color.BLACK).setCancelColor(
                     activity.resources.getColor(

@@ -21,7 +21,7 @@ class SmartLotViewModel : BaseViewModel<CalendarRepository>() {
         viewModelScope.launch {
             // Both ends are inclusive, so the index is 1 to 100.
             val index = (1..100).random()
-            val signs = mRepository.fetchSigns(index)
+            val signs = mRepository.getSigns(index)
             // No result means no record is saved and nothing is published.
             val sign = signs.firstOrNull() ?: return@launch
             delay(1500)
