@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.ad.R
 import com.jallenia.base.data.bean.TimeAvoidData
 
-class TimeAvoidAdapter(resId: Int, list: List<TimeAvoidData>?) :
+class TimeAvoidAdapter(resId: Int, list: List<TimeAvoidData>) :
     BaseListAdapter<TimeAvoidData, BaseViewHolder>(resId, list) {
 
     /**
