@@ -222,11 +222,11 @@ public final class CalendarEndpoints {
         LocalDate today = LocalDate.now();
         for (int i = 0; i < 7; i++) {
             LocalDate day = today.plusDays(i);
-            List<Integer> plates = new ArrayList<>();
+            List<String> plates = new ArrayList<>();
             if (!weekend(day)) {
                 int first = (day.getDayOfWeek().getValue() - 1 + shift) % 5 + 1;
-                plates.add(first);
-                plates.add((first + 5) % 10);
+                plates.add(String.valueOf(first));
+                plates.add(String.valueOf((first + 5) % 10));
             }
             limits.add(Map.of("date", ymd(day), "plates", plates));
         }
