@@ -3,6 +3,7 @@ package com.jallenia.base.data.net
 import com.jallenia.base.data.bean.AppConfigBean
 import com.jallenia.base.data.bean.LoginInfoModel
 import com.jallenia.base.data.bean.ReportIpBean
+import com.jallenia.base.data.bean.YiJiDetailBean
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -24,4 +25,9 @@ interface ApiService {
     @FormUrlEncoded
     @POST("getReportIp")
     suspend fun getReportIp(@FieldMap params: Map<String, String>): BaseResponse<ReportIpBean>
+
+    /** The days between startDate and endDate (yyyy-MM-dd) whose 宜 (searchType yi) or 忌 (ji) hold searchValue. */
+    @FormUrlEncoded
+    @POST("searchYiJi")
+    suspend fun searchYiJi(@FieldMap params: Map<String, String>): BaseResponse<YiJiDetailBean>
 }
