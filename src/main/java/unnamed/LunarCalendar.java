@@ -312,6 +312,26 @@ public class LunarCalendar {
         return lunar.getDayPositionYinGuiDesc();
     }
 
+    /** Where the day's foetus god (胎神) stays: 占门碓外东南 ... */
+    public String getTaiShen() {
+        return lunar.getDayPositionTai();
+    }
+
+    /** The day's god on duty (值神): 青龙, 明堂 ... */
+    public String getTianShen() {
+        return lunar.getDayTianShen();
+    }
+
+    /** Whether the day's god on duty makes it a 黄道 or 黑道 day. */
+    public String getTianShenType() {
+        return lunar.getDayTianShenType();
+    }
+
+    /** The verse of the day's lunar mansion. */
+    public String getXiuSong() {
+        return lunar.getXiuSong();
+    }
+
     // ---- the two-hour slot of the moment
 
     /** The heavenly stem of the slot: 甲 ... 癸. */

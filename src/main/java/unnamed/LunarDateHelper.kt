@@ -2,7 +2,7 @@ package unnamed
 
 import com.jallenia.base.data.model.LunarDate
 import com.jallenia.calendar.util.DateUtils
-import com.jallenia.calendar.util.LunarUtils
+import com.jallenia.calendar.util.AlmanacTextFormatter as LunarUtils
 import java.util.Date
 
 /**
@@ -14,9 +14,9 @@ object LunarDateHelper {
      * 나뉜 날짜의 yyyy/MM/day에서 LunarDate 목록 생성
      */
     fun fromDateParts(year: String, month: String, day: String): List<LunarDate> {
-        // The parts are joined as year-month-day, so they must match the format DateUtils.toDate
+        // The parts are joined as year-month-day, so they must match the format DateUtils.parseDate
         // expects.
-        val solar = DateUtils.toDate("$year-$month-$day")
+        val solar = DateUtils.parseDate("$year-$month-$day")
         val lunar = LunarCalendar.fromDate(solar)
         // Always returns a list with exactly one entry.
         return arrayListOf(LunarUtils.toLunarDate(lunar))
@@ -31,7 +31,7 @@ object LunarDateHelper {
      * 부터offset에서 1개의 LunarDate 생성
      */
     fun fromDayOffset(offset: Int): List<LunarDate> {
-        return arrayListOf(LunarUtils.toLunarDate(LunarCalendar.fromDate(LunarUtils.dateFromOffset(offset))))
+        return arrayListOf(LunarUtils.toLunarDate(LunarCalendar.fromDate(LunarUtils.dayIndexToDate(offset))))
     }
 
     /**
@@ -41,7 +41,7 @@ object LunarDateHelper {
         // Offsets start, start+1 … start+count-1. For example, start 10 and count 3 give offsets
         // 10, 11 and 12. A count of zero or below gives an empty list.
         return (0 until count).map { i ->
-            LunarUtils.toLunarDate(LunarCalendar.fromDate(LunarUtils.dateFromOffset(start + i)))
+            LunarUtils.toLunarDate(LunarCalendar.fromDate(LunarUtils.dayIndexToDate(start + i)))
         }
     }
 }

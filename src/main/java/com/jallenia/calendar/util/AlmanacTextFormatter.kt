@@ -5,6 +5,7 @@ import com.jallenia.base.data.model.LunarDate
 import unnamed.LunarCalendar
 import unnamed.TimeText
 import java.util.Date
+import java.util.TimeZone
 
 /**
  * 老黄历相关文本与日期格式转换工具。
@@ -12,14 +13,14 @@ import java.util.Date
 object AlmanacTextFormatter {
 
     /**
-     * 以 1970-01-01 为第 1 天，计算日期对应的天序号。
+     * 以 1970-01-01 为第 1 天，计算日期（本地时区）对应的天序号。
      */
-    fun dateToDayIndex(date: Date): Int = (date.time / (1000 * 60 * 60 * 24)).toInt() + 1
+    fun dateToDayIndex(date: Date): Int = ((date.time + TimeZone.getDefault().getOffset(date.time)) / (1000 * 60 * 60 * 24)).toInt() + 1
 
     /**
-     * 将天序号按整天数转换为日期。
+     * 将天序号转换为当天零点（本地时区）。
      */
-    fun dayIndexToDate(dayIndex: Int): Date = Date(dayIndex * (1000 * 60 * 60 * 24).toLong())
+    fun dayIndexToDate(dayIndex: Int): Date = ((dayIndex - 1) * (1000 * 60 * 60 * 24).toLong()).let { Date(it - TimeZone.getDefault().getOffset(it)) }
 
     /**
      * 将字符串列表拼接为空格分隔文本。

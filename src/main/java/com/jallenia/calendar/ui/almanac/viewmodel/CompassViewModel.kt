@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.jallenia.base.base.BaseViewModel
-import com.jallenia.calendar.util.DateIndexHelper
+import com.jallenia.calendar.util.AlmanacTextFormatter as DateIndexHelper
 import unnamed.AlmanacRepository
 import unnamed.LunarCalendar
 import unnamed.LunarDateHelper
@@ -12,18 +12,18 @@ import unnamed.LunarDateHelper
 import kotlinx.coroutines.launch
 
 class CompassViewModel: BaseViewModel<AlmanacRepository>() {
-    val lunar = MutableLiveData<LunarCalendar>()
+    val lunarLiveData = MutableLiveData<LunarCalendar>()
 
-    fun getLunarById(id:Int){
+    fun loadById(id:Int){
         // viewModelScope runs on the main thread, which LiveData.setValue requires.
         viewModelScope.launch {
            // -1 为无效值，显示默认的空农历数据
            if(id == -1){
-               lunar.value = LunarCalendar()
+               lunarLiveData.value = LunarCalendar()
            } else {
                // Any id other than -1 is treated as a day index.
                val date = DateIndexHelper.dayIndexToDate(id)
-               lunar.value = LunarDateHelper.toLunar(date)
+               lunarLiveData.value = LunarDateHelper.toLunar(date)
            }
         }
     }
