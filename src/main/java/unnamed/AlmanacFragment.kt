@@ -185,8 +185,8 @@ class AlmanacFragment:LazyAdFragment<TodayInHistoryViewModel,FragmentAlmanacBind
     private fun openTimeAvoidDetails(it: View) {
         val intent = Intent(requireContext(), TimeAvoidDetailsActivity::class.java)
         // Without a loaded day the details page opens with no date extras.
-        if (mViewModel.liveSolar.value != null) {
-            val solar = mViewModel.liveSolar.value?.solar
+        if (mViewModel.lunarDetail.value != null) {
+            val solar = mViewModel.lunarDetail.value?.solar
             // Tells the details page whether the day shown is today, compared by ymd string.
             intent.putExtra("isCurr", solar?.ymd == DateUtils.currentDate())
             intent.putExtra("ymd", solar?.ymd ?: "")
@@ -196,7 +196,7 @@ class AlmanacFragment:LazyAdFragment<TodayInHistoryViewModel,FragmentAlmanacBind
 
 
     private fun onTodayClick(it: View) {
-        val bean = mViewModel.mTodayDate.value
+        val bean = mViewModel.selectedLunar.value
         mViewModel.setCurrentLunarByDay(
             bean?.year.toString(),
             bean?.month.toString(),
@@ -239,7 +239,7 @@ class AlmanacFragment:LazyAdFragment<TodayInHistoryViewModel,FragmentAlmanacBind
 
         // Opens on the currently selected date rather than today, so reopening the picker
         // continues from where the user left off.
-        picker = lunarPicker.setDate(DateUtil.getSelectedCalendar(mViewModel.mSelectDate.value?.year, mViewModel.mSelectDate.value?.month,mViewModel.mSelectDate.value?.day))
+        picker = lunarPicker.setDate(DateUtil.getSelectedCalendar(mViewModel.currentLunar.value?.year, mViewModel.currentLunar.value?.month,mViewModel.currentLunar.value?.day))
             .setDecorView(activity?.window?.decorView?.findViewById<View>(android.R.id.content) as ViewGroup)
             .build()
 
@@ -308,7 +308,7 @@ class AlmanacFragment:LazyAdFragment<TodayInHistoryViewModel,FragmentAlmanacBind
 
         tv_nongli.setOnClickListener { onLunarToggleClick(tv_nongli,tv_yangli,it) }
 
-        val calendar = DateUtil.getSelectedCalendar(mViewModel.mSelectDate.value?.year, mViewModel.mSelectDate.value?.month,mViewModel.mSelectDate.value?.day)
+        val calendar = DateUtil.getSelectedCalendar(mViewModel.currentLunar.value?.year, mViewModel.currentLunar.value?.month,mViewModel.currentLunar.value?.day)
         val calendarLunarCalendar = LunarCalendar(calendar.time)
         // Same check as updateLunarText, so the label starts with the selected date's lunar text
         // before any wheel is moved.
@@ -373,7 +373,7 @@ class AlmanacFragment:LazyAdFragment<TodayInHistoryViewModel,FragmentAlmanacBind
         if (resetDate){
             // A null today value turns each part into the string "null" through toString, which is
             // passed on unchanged.
-            val bean = mViewModel.mTodayDate.value
+            val bean = mViewModel.selectedLunar.value
             mViewModel.setCurrentLunarByDay(
                 bean?.year.toString(),
                 bean?.month.toString(),
@@ -404,7 +404,7 @@ class AlmanacFragment:LazyAdFragment<TodayInHistoryViewModel,FragmentAlmanacBind
     private fun onLunarDateChanged(it: LunarDate){
         val lunarDataStr = (it.year ?: "") + (it.month ?: "") + (it.day ?: "")
 
-        val nowlunarDataStr = (mViewModel.mTodayDate.value?.year ?: "") + (mViewModel.mTodayDate.value?.month ?: "") + (mViewModel.mTodayDate.value?.day ?: "")
+        val nowlunarDataStr = (mViewModel.selectedLunar.value?.year ?: "") + (mViewModel.selectedLunar.value?.month ?: "") + (mViewModel.selectedLunar.value?.day ?: "")
 
         // Both strings must be non-empty, so while either date is still unloaded the back-to-today
         // button stays hidden instead of flashing.
@@ -414,7 +414,7 @@ class AlmanacFragment:LazyAdFragment<TodayInHistoryViewModel,FragmentAlmanacBind
             mDataBinding.tvBackToday.visibility = View.INVISIBLE
         }
 
-        mViewModel.setMonthDay(it.month.toString(), it.day.toString())
+        mViewModel.loadTodayInHistory(it.month.toString(), it.day.toString())
         mDataBinding.tvDate.text = "${it.year}年${it.month}月${it.day}日"
         // A missing or non-numeric year becomes 0 before the gan-zhi lookup.
         val yearNum = it.year?.toIntOrNull() ?: 0
@@ -532,7 +532,7 @@ class AlmanacFragment:LazyAdFragment<TodayInHistoryViewModel,FragmentAlmanacBind
 
 
     private fun openAlmanacSearch(keywords: String) {
-        val currentLunarDate = mViewModel.mSelectDate.value
+        val currentLunarDate = mViewModel.currentLunar.value
         // Nothing opens until a date has been selected.
         if (currentLunarDate != null) {
             val calendar = Calendar.getInstance()
@@ -552,15 +552,15 @@ class AlmanacFragment:LazyAdFragment<TodayInHistoryViewModel,FragmentAlmanacBind
      * Runs on first visibility through the lazy fragment base, not at creation.
      */
     override fun lazyLoadData(){
-        mViewModel.loadToday()
-        mViewModel.loadAd()
+        mViewModel.loadCurrentLunar()
+        loadAd()
     }
 
     override fun initDataObserver() {
         mViewModel.resetLive.observe(this) { onTipsVisibilityChanged(it) }
-        mViewModel.mSelectDate.observe(this) { onLunarDateChanged(it) }
-        mViewModel.liveSolar.observe(this) { bindAlmanacData(it) }
-        mViewModel.getLoadingLive().observe(this) {
+        mViewModel.currentLunar.observe(this) { onLunarDateChanged(it) }
+        mViewModel.lunarDetail.observe(this) { bindAlmanacData(it) }
+        mViewModel.loading.observe(this) {
             onLoadingStateChanged(
                 it
             )
@@ -613,7 +613,7 @@ class AlmanacFragment:LazyAdFragment<TodayInHistoryViewModel,FragmentAlmanacBind
             "冲${solarCalendar.chongText} 煞${solarCalendar.shaText}"
         mDataBinding.include.tvPengZu.text = solarCalendar.pengZuText
 
-        val ganZhiText = solarCalendar.xiu + mViewModel.getXiuInfo(solarCalendar.xiu) + solarCalendar.suffix
+        val ganZhiText = solarCalendar.xiu + mViewModel.mapStarToWuxing(solarCalendar.xiu) + solarCalendar.suffix
         mDataBinding.include.tvGanZhi.text = ganZhiText
 
         val pz = solarCalendar.pengZuGan
@@ -667,7 +667,7 @@ class AlmanacFragment:LazyAdFragment<TodayInHistoryViewModel,FragmentAlmanacBind
 
         mDataBinding.include.tvFu.text = solarCalendar.fuText
         mDataBinding.include.tvDay.text = "${solarCalendar.dayOfWeek}日"
-        val timeAvoidData = AlmanacTextFormatter.timeAvoid(
+        val timeAvoidData = AlmanacTextFormatter.getTimeAvoidList(
             solarCalendar.solar.ymd == DateUtils.currentDate(),
             solarCalendar.solar.ymd
         )
@@ -728,7 +728,7 @@ class AlmanacFragment:LazyAdFragment<TodayInHistoryViewModel,FragmentAlmanacBind
 
         val id = mViewModel.id
 
-        mViewModel.setId(id)
+        mViewModel.loadLunarById(id)
 
     }
 
@@ -763,7 +763,7 @@ class AlmanacFragment:LazyAdFragment<TodayInHistoryViewModel,FragmentAlmanacBind
      * 页面选中事件
      */
     @Subscribe
-    fun pageSelectEvent(event: MemberStatusEvent){
+    fun pageSelectEvent(event: IntValueHolder){
         if (event.value == 1){
             loadAd()
         }

@@ -50,7 +50,7 @@ object AlmanacTextFormatter {
     /**
      * 构造 UI 需要的所有时辰节点。
      */
-    fun buildTimeAvoidList(needCheck: Boolean, currDay: String): MutableList<TimeAvoidData> {
+    fun getTimeAvoidList(needCheck: Boolean, currDay: String): MutableList<TimeAvoidData> {
         val timeAvoidDatas: MutableList<TimeAvoidData> = mutableListOf()
         // Each slot's flag compares this value with the slot's end time, and both go through
         // TimeText.format, so they match only when they format alike.

@@ -40,6 +40,7 @@ class TodayInHistoryViewModel : BaseViewModel<CalendarRepository>() {
     private val fetchedMonths = HashMap<String, Boolean>()
     val todayInHistory = MutableLiveData<List<TodayInHistoryBean>>()
     val lunarDetail = MutableLiveData<LunarCalendar>()
+    val resetLive = MutableLiveData<Boolean>()
     private var pointDailyTask = TaskCenterData.PointDailyTask()
     private val jpcsData = MutableLiveData<JPCSModel>() // 精品测算数据
     private val jpcsLiveData: LiveData<JPCSModel> = jpcsData
@@ -127,7 +128,7 @@ class TodayInHistoryViewModel : BaseViewModel<CalendarRepository>() {
         params["month"] = lunarDates[15].month?.toInt().toString()
         launch(block = {
             execute { getApi().getHoliday(params) }
-        }, onSuccess = { result ->
+        }, success = { result ->
             if (result is Result.Success) {
                 val holidays: List<HolidayData> = result.data
                 // An empty response leaves the cache and holidayMemoryData unchanged.
@@ -234,12 +235,18 @@ class TodayInHistoryViewModel : BaseViewModel<CalendarRepository>() {
      * Shifts from lunarDetail, not from currentLunar. This does nothing until loadLunarById has
      * set lunarDetail.
      */
-    fun shiftCurrentLunar(month: Int) {
+    fun moveDay(month: Int) {
         val calendar = lunarDetail.value
         if (calendar != null) {
             val temp = calendar.shiftDays(month)
             currentLunar.value = AlmanacTextFormatter.toLunarDate(temp)
         }
+    }
+
+    // 刷新：回到今天
+    fun setRefresh(refresh: Boolean) {
+        resetLive.value = refresh
+        if (refresh) loadCurrentLunar()
     }
 
     //历史上的今天
@@ -250,7 +257,7 @@ class TodayInHistoryViewModel : BaseViewModel<CalendarRepository>() {
         )
         launch(block = {
             execute { getApi().todayInHistory(hashMap) }
-        }, onSuccess = { result ->
+        }, success = { result ->
             if (result is Result.Success) {
                 todayInHistory.value = result.data
             }
@@ -391,7 +398,7 @@ class TodayInHistoryViewModel : BaseViewModel<CalendarRepository>() {
     }
 
     // 获取当前选中的 ID
-    fun getCurrentLunarId(): Int {
+    val id: Int get() {
         // Returns 0 when no current date has been set.
         return currentLunar.value?.id ?: 0
     }
