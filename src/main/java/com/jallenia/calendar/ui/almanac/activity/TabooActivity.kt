@@ -135,7 +135,7 @@ class TabooActivity : BaseSplashActivity<BaseViewModel<*>, ActivityTabooBinding>
         val redGroups: ArrayList<ExpandGroupData> = ArrayList()
 
         // 子项数据
-        val childList: ArrayList<List<String>> = ArrayList()
+        val childList: ArrayList<MutableList<String>> = ArrayList()
 
 
         // Icons are picked by position, so reordering categoryNames also means reordering these
