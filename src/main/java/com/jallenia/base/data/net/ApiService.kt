@@ -1,8 +1,10 @@
 package com.jallenia.base.data.net
 
 import com.jallenia.base.data.bean.AppConfigBean
+import com.jallenia.base.data.bean.HolidayData
 import com.jallenia.base.data.bean.LoginInfoModel
 import com.jallenia.base.data.bean.ReportIpBean
+import com.jallenia.base.data.bean.TodayInHistoryBean
 import com.jallenia.base.data.bean.YiJiDetailBean
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -25,6 +27,14 @@ interface ApiService {
     @FormUrlEncoded
     @POST("getReportIp")
     suspend fun getReportIp(@FieldMap params: Map<String, String>): BaseResponse<ReportIpBean>
+
+    @FormUrlEncoded
+    @POST("getHoliday")
+    suspend fun getHoliday(@FieldMap params: Map<String, String>): BaseResponse<List<HolidayData>>
+
+    @FormUrlEncoded
+    @POST("todayInHistory")
+    suspend fun todayInHistory(@FieldMap params: Map<String, String>): BaseResponse<List<TodayInHistoryBean>>
 
     /** The days between startDate and endDate (yyyy-MM-dd) whose 宜 (searchType yi) or 忌 (ji) hold searchValue. */
     @FormUrlEncoded

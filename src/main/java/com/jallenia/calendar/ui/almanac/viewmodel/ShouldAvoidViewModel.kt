@@ -88,6 +88,7 @@ class ShouldAvoidViewModel : BaseViewModel<AlmanacRepository>() {
                     ToastUtil.showLong("出现点问题")
                     LogUtil.d("宜忌详情", result.throwable.toString())
                 }
+                is Result.Loading -> {}
             }
         }
     }
