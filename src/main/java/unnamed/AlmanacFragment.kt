@@ -738,7 +738,7 @@ class AlmanacFragment:LazyAdFragment<TodayInHistoryViewModel,FragmentAlmanacBind
         // Loads when the container is empty, or hidden after a share or a switch-off, so an ad
         // already on screen is not loaded twice.
         if (include.flAd.childCount <= 0 || include.flAd.visibility == View.GONE) {
-            loadNativeAd(include.flAd)
+            adStartFeed(include.flAd)
             include.flAd.visibility = View.VISIBLE
         }
     }

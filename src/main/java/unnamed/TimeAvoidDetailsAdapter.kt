@@ -6,7 +6,7 @@ import com.csxx.flowcalendar.R
 import com.jallenia.base.data.bean.TimeAvoidData
 
 /** The twelve two-hour slots of a day (TimeAvoidDetailsActivity), each with its clash, gods, 宜 and 忌; the slot of now is marked. */
-class TimeAvoidDetailsAdapter(layoutResId: Int, data: List<TimeAvoidData>?) :
+class TimeAvoidDetailsAdapter(layoutResId: Int, data: MutableList<TimeAvoidData>?) :
     BaseListAdapter<TimeAvoidData, BaseViewHolder>(layoutResId, data) {
 
     override fun convert(holder: BaseViewHolder, item: TimeAvoidData) {
