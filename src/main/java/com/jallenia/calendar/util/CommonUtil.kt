@@ -1,5 +1,8 @@
 package com.jallenia.calendar.util
 
+import java.text.SimpleDateFormat
+import java.util.Date
+
 /** Names of the lunar calendar (农历) by index. */
 object CommonUtil {
     private val months = arrayOf("正", "二", "三", "四", "五", "六", "七", "八", "九", "十", "冬", "腊")
@@ -21,4 +24,16 @@ object CommonUtil {
     /** The weekday after a date, 0 for Sunday: " 星期一". */
     @JvmStatic
     fun getNLWeekStr(week: Int): String = " 星期" + weeks[week]
+
+    /** The year of a date as the day lookups take it: "2024". */
+    @JvmStatic
+    fun getYearByDate(date: Date): String = SimpleDateFormat("yyyy").format(date)
+
+    /** The month of a date, two digits: "03". */
+    @JvmStatic
+    fun getMonthByDate(date: Date): String = SimpleDateFormat("MM").format(date)
+
+    /** The day of a date, two digits: "07". */
+    @JvmStatic
+    fun getDayByDate(date: Date): String = SimpleDateFormat("dd").format(date)
 }
