@@ -9,6 +9,7 @@ import com.jallenia.base.data.bean.ReportIpBean
 import com.jallenia.base.data.bean.TodayInHistoryBean
 import com.jallenia.base.data.bean.TrafficRestrictionResult
 import com.jallenia.base.data.bean.YearHolidayBean
+import com.jallenia.base.data.bean.YiJiDetailBean
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -59,4 +60,11 @@ interface ApiService {
     @FormUrlEncoded
     @POST("todayInHistory")
     suspend fun todayInHistory(@FieldMap params: Map<String, String>): BaseResponse<List<TodayInHistoryBean>>
+    @POST("todayInHistory")
+    suspend fun todayInHistory(@FieldMap params: Map<String, String>): BaseResponse<List<TodayInHistoryBean>>
+
+    /** The days between startDate and endDate (yyyy-MM-dd) whose 宜 (searchType yi) or 忌 (ji) hold searchValue. */
+    @FormUrlEncoded
+    @POST("searchYiJi")
+    suspend fun searchYiJi(@FieldMap params: Map<String, String>): BaseResponse<YiJiDetailBean>
 }
