@@ -22,7 +22,10 @@ cat > $T/stub/res/values/public.xml <<'X'
 <resources><attr name="lStar" format="float"/><public type="attr" name="lStar" id="0x01010647"/></resources>
 X
 echo '<manifest package="android"/>' > $T/stub/AndroidManifest.xml
+# asset databases made from the SQL text in src/main/sql (NAME.sql -> assets database/NAME.db), kept out of git
+rm -rf $T/assets; mkdir -p $T/assets/database
+for q in src/main/sql/*.sql; do [ -f "$q" ] && sqlite3 $T/assets/database/$(basename "$q" .sql).db < "$q"; done
 aapt package -f -x -M $T/stub/AndroidManifest.xml -S $T/stub/res -F $T/stub.apk
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $RES -A src/main/assets \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $RES -A src/main/assets -A $T/assets \
   -I $FW -I $T/stub.apk -J $T/r -F $T/app.ap_ --extra-packages "${PKGS#:}" 2>&1 | grep -v 'ResourceType W' || true
 test -f $T/app.ap_
