@@ -41,6 +41,15 @@ class EditCityViewModel : BaseViewModel<CityRepository>() {
     val loadingState = MutableLiveData<Boolean>()
 
     /**
+     * 编辑模式（删除、排序、默认推送）
+     */
+    val editMode = MutableLiveData(false)
+
+    fun setEditMode(enabled: Boolean) {
+        editMode.value = enabled
+    }
+
+    /**
      * 完成状态通知
      * 通知外部界面加载操作已完成
      */

@@ -189,7 +189,7 @@ class WeatherViewModel: BaseViewModel<WeatherRepository>() {
                 api.text2audio(param)
             },
             success = { data ->
-                textLiveData.value = data.substring(22)
+                textLiveData.value = data.data.substring(22)
             },
         )
     }

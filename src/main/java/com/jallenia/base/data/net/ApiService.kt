@@ -1,8 +1,13 @@
 package com.jallenia.base.data.net
 
 import com.jallenia.base.data.bean.AppConfigBean
+import com.jallenia.base.data.bean.FortyDayTrendBean
 import com.jallenia.base.data.bean.LoginInfoModel
+import com.jallenia.base.data.bean.MyAddressBean
 import com.jallenia.base.data.bean.ReportIpBean
+import com.jallenia.base.data.bean.TodaySkyconBean
+import com.jallenia.base.data.bean.WeatherDailyBeanV2
+import com.jallenia.base.data.bean.WeatherHomeBean
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -24,4 +29,36 @@ interface ApiService {
     @FormUrlEncoded
     @POST("getReportIp")
     suspend fun getReportIp(@FieldMap params: Map<String, String>): BaseResponse<ReportIpBean>
+
+    @FormUrlEncoded
+    @POST("addAddressData")
+    suspend fun addAddressData(@FieldMap params: Map<String, String>): BaseResponse<Any?>
+
+    @FormUrlEncoded
+    @POST("setChooseCity")
+    suspend fun setChooseCity(@FieldMap params: Map<String, String>): BaseResponse<Any?>
+
+    @FormUrlEncoded
+    @POST("getMyAddressList")
+    suspend fun getMyAddressList(@FieldMap params: Map<String, String>): BaseResponse<MyAddressBean>
+
+    @FormUrlEncoded
+    @POST("todaySkycon")
+    suspend fun todaySkycon(@FieldMap params: Map<String, String>): BaseResponse<TodaySkyconBean>
+
+    @FormUrlEncoded
+    @POST("getHomeWeatherInfo")
+    suspend fun getHomeWeatherInfo(@FieldMap params: Map<String, String>): BaseResponse<WeatherHomeBean>
+
+    @FormUrlEncoded
+    @POST("getFortyDayTrend")
+    suspend fun getFortyDayTrend(@FieldMap params: Map<String, String>): BaseResponse<FortyDayTrendBean>
+
+    @FormUrlEncoded
+    @POST("getDailyDetail")
+    suspend fun getDailyDetail(@FieldMap params: Map<String, String>): BaseResponse<WeatherDailyBeanV2.ItemWeatherDailyBeanV2>
+
+    @FormUrlEncoded
+    @POST("text2audio")
+    suspend fun text2audio(@FieldMap params: Map<String, String>): BaseResponse<String>
 }

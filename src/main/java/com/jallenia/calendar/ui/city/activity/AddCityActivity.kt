@@ -87,10 +87,10 @@ class AddCityActivity : BaseSplashActivity<AddCityViewModel, ActivityAddCityBind
     override fun initDataObserver() {
         // Only shows the loading dialog; closing it is left to the other observers, onDestroy or
         // the location callbacks.
-        mViewModel.isLoading().observe(this) { isLoading ->
+        mViewModel.addInProgressLive.observe(this) { isLoading ->
             if (isLoading) LoadingUtils.showLoadingDialog(this)
         }
-        mViewModel.addCity().observe(this) { success ->
+        mViewModel.alreadySelectedLive.observe(this) { success ->
             if (success) {
                 navigateToMain(null)
             } else {
@@ -100,24 +100,24 @@ class AddCityActivity : BaseSplashActivity<AddCityViewModel, ActivityAddCityBind
         }
         // The city list and delete IDs are passed on so the secondary screen can finish the add
         // using the same event logic.
-        mViewModel.selectPlace().observe(this) { place ->
+        mViewModel.selectedPlaceLive.observe(this) { place ->
             startActivity(Intent(this, SecondaryCityActivity::class.java).apply {
                 putExtra("place", place)
                 putExtra("listBean", listBean)
                 putExtra("deleteIdList", deleteIdList)
             })
         }
-        mViewModel.hotPlacesList().observe(this) { places ->
+        mViewModel.placeListLive.observe(this) { places ->
             hotPlaceAdapter.setNewInstance(places)
         }
-        mViewModel.searchPlacesList().observe(this) { places ->
+        mViewModel.searchResultsLive.observe(this) { places ->
             searchPlaceAdapter.setNewInstance(places)
         }
-        mViewModel.placesList().observe(this) { places ->
+        mViewModel.levelPlacesLive.observe(this) { places ->
             placeAdapter.setNewInstance(places)
         }
         // The success flag is ignored; navigation to main happens whatever the result.
-        mViewModel.locationToSaveCity().observe(this) { success ->
+        mViewModel.loadingStateLive.observe(this) { success ->
             LoadingUtils.closeDialog()
             navigateToMain(null)
         }
@@ -127,14 +127,14 @@ class AddCityActivity : BaseSplashActivity<AddCityViewModel, ActivityAddCityBind
         // An empty list is not sent to the view model, so addressBeanList is only called with
         // cities present.
         listBean?.takeIf { it.isNotEmpty() }?.let {
-            mViewModel.addressBeanList(it)
+            mViewModel.setSelectedAddresses(it)
         }
         positionBean?.takeIf { it.areaId > 0 }?.let {
-            mViewModel.setLocatePlace(it)
+            mViewModel.setDraftPlace(it)
         }
         // Runs after the existing list and located place are set, so initData can take them into
         // account.
-        mViewModel.initData()
+        mViewModel.refresh()
     }
 
     private fun initListeners() {
@@ -164,7 +164,7 @@ class AddCityActivity : BaseSplashActivity<AddCityViewModel, ActivityAddCityBind
                 // Clearing the search text reloads the default data and restores the hot and
                 // popular grids; any other text hides them and shows only the search results.
                 if (text.isEmpty()) {
-                    mViewModel.initData()
+                    mViewModel.refresh()
                     mDataBinding.tvHotCity.visibility = View.VISIBLE
                     mDataBinding.tvPopularCity.visibility = View.VISIBLE
                     mDataBinding.recyclerPlace.visibility = View.VISIBLE
@@ -172,7 +172,7 @@ class AddCityActivity : BaseSplashActivity<AddCityViewModel, ActivityAddCityBind
                     mDataBinding.tvSearchCity.visibility = View.GONE
                     mDataBinding.recyclerPlaceSearch.visibility = View.GONE
                 } else {
-                    mViewModel.searchPlaces(text)
+                    mViewModel.findPlaceByName(text)
                     mDataBinding.tvHotCity.visibility = View.GONE
                     mDataBinding.tvPopularCity.visibility = View.GONE
                     mDataBinding.recyclerPlace.visibility = View.GONE
@@ -185,17 +185,17 @@ class AddCityActivity : BaseSplashActivity<AddCityViewModel, ActivityAddCityBind
 
         hotPlaceAdapter.setOnItemClickListener { _, _, position ->
             UmengHelper.trackEvent("permission_manual_choose_city")
-            mViewModel.hotPlaceClick(position)
+            mViewModel.addFromPlaces(position)
         }
 
         searchPlaceAdapter.setOnItemClickListener { _, _, position ->
             UmengHelper.trackEvent("permission_manual_choose_city")
-            mViewModel.searchPlaceClick(position)
+            mViewModel.addFromSearch(position)
         }
 
         placeAdapter.setOnItemClickListener { _, _, position ->
             UmengHelper.trackEvent("permission_manual_choose_city")
-            mViewModel.placeClick(position)
+            mViewModel.onLevelPlaceSelected(position)
         }
     }
 

@@ -33,7 +33,7 @@ import unnamed.BaseListAdapter
 import unnamed.CityChangeEvent
 import unnamed.EditCityViewModel
 import unnamed.OnItemDragListener
-import unnamed.PlaceAdapter
+import unnamed.SavedCityAdapter as PlaceAdapter
 
 class EditCityActivity : BaseSplashActivity<EditCityViewModel, ActivityEditCityBinding>() {
 
@@ -110,23 +110,23 @@ class EditCityActivity : BaseSplashActivity<EditCityViewModel, ActivityEditCityB
                 // The adapter's list already holds the dropped order at this point, so it is
                 // pushed to the view model and persisted at once.
                 val data = mPlaceAdapter.data
-                mViewModel.updateCityOrder(data)
-                mViewModel.saveCityOrder()
+                mViewModel.convertToRequestList(data)
+                mViewModel.editPlaceByNet()
             }
         }
     }
 
     //注册观察者
     override fun initDataObserver() {
-        mViewModel.emptyState.observe(this) { navigateToAddCityIfEmpty(this, it) }
-        mViewModel.currentAddress.observe(this) { onLocationUpdated(this, it) }
-        mViewModel.cityList.observe(this) { onPlaceListChanged(this, it) }
+        mViewModel.doneState.observe(this) { navigateToAddCityIfEmpty(this, it) }
+        mViewModel.currentPlaceLiveData.observe(this) { onLocationUpdated(this, it) }
+        mViewModel.addressListLiveData.observe(this) { onPlaceListChanged(this, it) }
         mViewModel.editMode.observe(this) { onEditModeChanged(this, it) }
     }
 
     //加载数据
     override fun loadData() {
-        mViewModel.loadCities()
+        mViewModel.getAddressList()
     }
 
     //返回键 触发删除事件
@@ -134,11 +134,11 @@ class EditCityActivity : BaseSplashActivity<EditCityViewModel, ActivityEditCityB
         super.onBackPressed()
         // The delete event is posted only when at least one city was removed; a null or empty list
         // sends nothing.
-        if (mViewModel.deleteIdList?.isNotEmpty() == true) {
+        if (mViewModel.deletedIds?.isNotEmpty() == true) {
             EventBus.getDefault().post(
                 CityChangeEvent(
                     type = AddressEventType.DELETE,
-                    deleteIdList = mViewModel.deleteIdList
+                    deleteIdList = mViewModel.deletedIds
                 )
             )
         }
@@ -160,14 +160,14 @@ class EditCityActivity : BaseSplashActivity<EditCityViewModel, ActivityEditCityB
     //打开添加城市activity
     private fun openAddCity() {
         val intent = Intent(this, AddCityActivity::class.java)
-        val itemBeans = mViewModel.cityList.value
-        intent.putExtra("positionBean", mViewModel.currentAddress.value)
+        val itemBeans = mViewModel.addressListLiveData.value
+        intent.putExtra("positionBean", mViewModel.currentPlaceLiveData.value)
         // Copied into a new ArrayList because the extra must be serializable; a null list gives an
         // empty copy only if the constructor accepts it, so the value is passed as it stands.
         intent.putExtra("listBean", ArrayList(itemBeans))
         // Deletions made so far travel with the intent so the add screen knows which ids are
         // already gone.
-        intent.putExtra("deleteIdList", mViewModel.deleteIdList)
+        intent.putExtra("deleteIdList", mViewModel.deletedIds)
         intent.putExtra("isEditCity", true)
         startActivity(intent)
     }
@@ -180,7 +180,7 @@ class EditCityActivity : BaseSplashActivity<EditCityViewModel, ActivityEditCityB
 
     //删除城市
     private fun onDeleteCityClick(activity: EditCityActivity, view: View) {
-        activity.mViewModel.deleteSelected()
+        activity.mViewModel.delCurrentPlace()
     }
 
     //城市列表子控件点击事件
@@ -197,12 +197,12 @@ class EditCityActivity : BaseSplashActivity<EditCityViewModel, ActivityEditCityB
                     // dropped.
                     activity.mPlaceAdapter.data.removeAt(position)
                     //保存城市顺序
-                    activity.mViewModel.updateCityOrder(activity.mPlaceAdapter.data)
+                    activity.mViewModel.convertToRequestList(activity.mPlaceAdapter.data)
                     //删除城市id
-                    activity.mViewModel.removeCity(removeAddressBean)
+                    activity.mViewModel.deletePlace(removeAddressBean)
                 }
             }
-            R.id.tv_notice -> activity.mViewModel.setDefaultPush(position)
+            R.id.tv_notice -> activity.mViewModel.setPushPlaceAt(position)
         }
     }
 
@@ -225,7 +225,7 @@ class EditCityActivity : BaseSplashActivity<EditCityViewModel, ActivityEditCityB
             return
         }
         if (PermissionX.isGranted(activity.applicationContext, Manifest.permission.ACCESS_FINE_LOCATION)) {
-            val areaId = activity.mViewModel.currentAddress.value?.areaId
+            val areaId = activity.mViewModel.currentPlaceLiveData.value?.areaId
             // Area id 0 marks the "locate now" placeholder rather than a real city, so a fresh fix
             // is requested instead of selecting it.
             if (areaId === null || areaId == 0) {
@@ -324,7 +324,7 @@ class EditCityActivity : BaseSplashActivity<EditCityViewModel, ActivityEditCityB
         val ivStatus = headerView.findViewById<ImageView>(R.id.iv_status)
         val tvPush = headerView.findViewById<TextView>(R.id.tv_push)
 
-        val currentAddress = mViewModel.currentAddress.value
+        val currentAddress = mViewModel.currentPlaceLiveData.value
         var editModel: Boolean = mViewModel.editMode.value ?: false
         ivCurrentPosition.visibility = View.VISIBLE
         if (currentAddress != null) {
@@ -398,8 +398,8 @@ class EditCityActivity : BaseSplashActivity<EditCityViewModel, ActivityEditCityB
         // (null or area id 0); this screen is then finished so back does not return to an empty
         // list.
         if (it) {
-            val itemBeans = activity.mViewModel.cityList.value
-            val currentAddress = activity.mViewModel.currentAddress.value
+            val itemBeans = activity.mViewModel.addressListLiveData.value
+            val currentAddress = activity.mViewModel.currentPlaceLiveData.value
             if (itemBeans.isNullOrEmpty() && (currentAddress == null || currentAddress.areaId == 0)) {
                 val intent = Intent(activity, AddCityActivity::class.java)
                 intent.putExtra("listBean", ArrayList<ItemAddressBean>())
@@ -458,8 +458,7 @@ class EditCityActivity : BaseSplashActivity<EditCityViewModel, ActivityEditCityB
 
     //编辑按钮
     private fun toggleEditMode(activity: EditCityActivity, view: View) {
-        // A null edit mode (never set) falls to the else branch and stays off, so only an explicit
-        // false turns editing on.
+        // Edit mode starts off (false), so each tap switches it.
         if (activity.mViewModel.editMode.value == false) {
             activity.mViewModel.setEditMode(true)
         } else {
