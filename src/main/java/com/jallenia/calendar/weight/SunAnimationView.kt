@@ -65,7 +65,7 @@ open class SunAnimationView @JvmOverloads constructor(
         if (null != attr) {
             // The numeric indexes point into the SunAnimationView styleable array and must match
             // its attribute order.
-            val typeArray = context.obtainStyledAttributes(attr, with(R.styleable) { SunAnimationView })
+            val typeArray = context.obtainStyledAttributes(attr, R.styleable.SunAnimationView)
             arcColor = typeArray.getColor(1, Color.BLACK)
             textColor = typeArray.getColor(3, Color.BLACK)
             isSun = typeArray.getBoolean(0, true)
@@ -242,7 +242,7 @@ open class SunAnimationView @JvmOverloads constructor(
     private fun animateProgress(from: Float, to: Float, duration: Int) {
         val progressAnimator = ValueAnimator.ofFloat(from, to)
             .setDuration(duration.toLong())
-        progressAnimator.target = to
+        progressAnimator.setTarget(to)
         progressAnimator.addUpdateListener { animation ->
             progressAngle = animation.animatedValue as Float
             updateSunPosition()
