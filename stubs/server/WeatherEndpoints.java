@@ -14,12 +14,13 @@ import java.util.Map;
  *
  * The weather is made up but derived from the place and the date only, so every screen and every call agrees: a
  * temperature from the latitude and the season, varied per day and place by a hash; skycon, wind and air quality
- * from the same hash. Skycon numbers are 1-based indexes into {@link #SKYCONS}; air quality grades run 1 (优) to 6.
+ * from the same hash. Skycon numbers are 1-based indexes into {@link #SKYCONS}; air quality grades run 1 (优) to 6;
+ * wind directions 1 (北) to 8 (西北) clockwise.
  */
 public final class WeatherEndpoints {
     static final String[] SKYCONS = {"CLEAR_DAY", "CLEAR_NIGHT", "PARTLY_CLOUDY_DAY", "PARTLY_CLOUDY_NIGHT", "CLOUDY",
             "LIGHT_HAZE", "MODERATE_HAZE", "HEAVY_HAZE", "LIGHT_RAIN", "MODERATE_RAIN", "HEAVY_RAIN", "STORM_RAIN", "FOG",
-            "LIGHT_SNOW", "MODERATE_SNOW", "HEAVY_SNOW", "STORM_SNOW", "DUST", "SAND", "WIND"};
+            "LIGHT_SNOW", "MODERATE_SNOW", "HEAVY_SNOW", "STORM_SNOW", "DUST", "SAND"};
     private static final String[] DIRECTIONS = {"北风", "东北风", "东风", "东南风", "南风", "西南风", "西风", "西北风"};
     private static final String[] UV = {"最弱", "弱", "中等", "强", "很强"};
     private static final String[] LIFE = {"穿衣", "带伞", "紫外线", "感冒", "晾晒", "旅游", "晨练", "钓鱼"};
@@ -57,7 +58,7 @@ public final class WeatherEndpoints {
             afternoonSkycon = skycon(h >> 12, cold);
             aqi = 20 + (int) ((h >> 16) % 160);
             airQuality = aqi <= 50 ? 1 : aqi <= 100 ? 2 : aqi <= 150 ? 3 : 4;
-            windDesc = (int) ((h >> 20) % 8);
+            windDesc = 1 + (int) ((h >> 20) % 8);
             minWind = (int) ((h >> 24) % 3);
             maxWind = minWind + (int) ((h >> 26) % 3);
             humidity = 30 + (int) ((h >> 28) % 60);
@@ -151,7 +152,7 @@ public final class WeatherEndpoints {
         realtime.put("aqiEnum", now.airQuality);
         realtime.put("aqi", now.aqi);
         realtime.put("windSpeed", now.maxWind);
-        realtime.put("windDirection", DIRECTIONS[now.windDesc]);
+        realtime.put("windDirection", DIRECTIONS[now.windDesc - 1]);
         realtime.put("humidity", now.humidity + "%");
         realtime.put("alertShortTitle", now.max >= 35 ? "高温预警" : now.min <= -15 ? "寒潮预警" : "");
         realtime.put("skyconDescription", now.rainy() ? "未来两小时有降水" : "");
