@@ -4,12 +4,17 @@ import com.jallenia.base.data.bean.AppConfigBean
 import com.jallenia.base.data.bean.HolidayData
 import com.jallenia.base.data.bean.LatelyFestivalBean
 import com.jallenia.base.data.bean.LimitCityBean
+import com.jallenia.base.data.bean.FortyDayTrendBean
 import com.jallenia.base.data.bean.LoginInfoModel
+import com.jallenia.base.data.bean.MyAddressBean
 import com.jallenia.base.data.bean.ReportIpBean
 import com.jallenia.base.data.bean.TodayInHistoryBean
 import com.jallenia.base.data.bean.TrafficRestrictionResult
 import com.jallenia.base.data.bean.YearHolidayBean
 import com.jallenia.base.data.bean.YiJiDetailBean
+import com.jallenia.base.data.bean.TodaySkyconBean
+import com.jallenia.base.data.bean.WeatherDailyBeanV2
+import com.jallenia.base.data.bean.WeatherHomeBean
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -67,4 +72,34 @@ interface ApiService {
     @FormUrlEncoded
     @POST("searchYiJi")
     suspend fun searchYiJi(@FieldMap params: Map<String, String>): BaseResponse<YiJiDetailBean>
+    @POST("addAddressData")
+    suspend fun addAddressData(@FieldMap params: Map<String, String>): BaseResponse<Any?>
+
+    @FormUrlEncoded
+    @POST("setChooseCity")
+    suspend fun setChooseCity(@FieldMap params: Map<String, String>): BaseResponse<Any?>
+
+    @FormUrlEncoded
+    @POST("getMyAddressList")
+    suspend fun getMyAddressList(@FieldMap params: Map<String, String>): BaseResponse<MyAddressBean>
+
+    @FormUrlEncoded
+    @POST("todaySkycon")
+    suspend fun todaySkycon(@FieldMap params: Map<String, String>): BaseResponse<TodaySkyconBean>
+
+    @FormUrlEncoded
+    @POST("getHomeWeatherInfo")
+    suspend fun getHomeWeatherInfo(@FieldMap params: Map<String, String>): BaseResponse<WeatherHomeBean>
+
+    @FormUrlEncoded
+    @POST("getFortyDayTrend")
+    suspend fun getFortyDayTrend(@FieldMap params: Map<String, String>): BaseResponse<FortyDayTrendBean>
+
+    @FormUrlEncoded
+    @POST("getDailyDetail")
+    suspend fun getDailyDetail(@FieldMap params: Map<String, String>): BaseResponse<WeatherDailyBeanV2.ItemWeatherDailyBeanV2>
+
+    @FormUrlEncoded
+    @POST("text2audio")
+    suspend fun text2audio(@FieldMap params: Map<String, String>): BaseResponse<String>
 }
