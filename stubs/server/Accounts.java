@@ -14,6 +14,7 @@ final class Accounts {
     static final String NOT_MEMBER = "0";
 
     private static final Map<String, Account> BY_DEVICE = new HashMap<>();
+    private static final Map<String, Account> BY_TOKEN = new HashMap<>();
     private static int lastId = 10000;
 
     private Accounts() {
@@ -33,6 +34,9 @@ final class Accounts {
             this.id = id;
             this.deviceId = deviceId;
             nickname = "游客" + id;
+            synchronized (Accounts.class) {
+                BY_TOKEN.put(token, this);
+            }
         }
 
         /** The LoginInfoModel the login endpoints answer with. */
@@ -59,5 +63,18 @@ final class Accounts {
             if (deviceId != null) BY_DEVICE.put(deviceId, account);
         }
         return account;
+    }
+
+    /** The account a call's token belongs to; a call without a known token is refused (401). */
+    static synchronized Account byToken(StandInServer.Call call) {
+        Account account = call.token == null ? null : BY_TOKEN.get(call.token);
+        if (account == null) throw new StandInServer.Refusal(401, "请先登录");
+        return account;
+    }
+
+    /** Deletes an account: its token no longer logs in and its device gets a new tourist account. */
+    static synchronized void delete(Account account) {
+        BY_TOKEN.remove(account.token);
+        BY_DEVICE.values().remove(account);
     }
 }

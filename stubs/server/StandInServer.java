@@ -51,13 +51,15 @@ public final class StandInServer {
         server = null;
     }
 
-    /** One call: its form and query parameters, and the caller's address. */
+    /** One call: its form and query parameters, the caller's address and the login token it carries (header token). */
     public static final class Call {
         public final Map<String, String> params = new HashMap<>();
         public final String remote;
+        public final String token;
 
         Call(HttpExchange exchange) throws IOException {
             remote = exchange.getRemoteAddress().getAddress().getHostAddress();
+            token = exchange.getRequestHeaders().getFirst("token");
             read(exchange.getRequestURI().getRawQuery());
             read(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         }

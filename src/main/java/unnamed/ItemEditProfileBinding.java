@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import com.allen.library.shape.ShapeLinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -16,7 +16,7 @@ public class ItemEditProfileBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tvSettingName, 2);
         sViewsWithIds.put(R.id.tvValue, 3);
     }
-    public final LinearLayout ivArrow;
+    public final ShapeLinearLayout ivArrow;
     public final TextView tvSettingName;
     public final TextView tvValue;
 
@@ -26,7 +26,7 @@ public class ItemEditProfileBinding extends ViewDataBinding {
 
     private ItemEditProfileBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
-        ivArrow = (LinearLayout) bindings[1];
+        ivArrow = (ShapeLinearLayout) bindings[1];
         tvSettingName = (TextView) bindings[2];
         tvValue = (TextView) bindings[3];
         setRootTag(root);

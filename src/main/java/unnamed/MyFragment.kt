@@ -16,7 +16,7 @@ import com.jallenia.calendar.ui.my.activity.EditProfileActivity
 import com.jallenia.calendar.ui.my.activity.MoreToolsActivity
 import com.jallenia.calendar.ui.my.activity.SettingActivity
 import com.jallenia.calendar.ui.my.activity.VipActivity
-import com.jallenia.calendar.ui.my.adapter.MyItemAdapter
+import com.jallenia.calendar.ui.my.adapter.MyItemListAdapter
 import com.jallenia.calendar.ui.my.adapter.MyItemListModel
 import com.jallenia.calendar.ui.my.adapter.MyItemModel
 import com.jallenia.calendar.ui.my.viewmodel.MyViewModel
@@ -105,7 +105,7 @@ class MyFragment : LazyAdFragment<MyViewModel, FragmentMyBinding>(), MyItemClick
 
 
     private val adapter by lazy {
-        MyItemAdapter(this@MyFragment)
+        MyItemListAdapter(this@MyFragment)
     }
 
     // 显示广告
@@ -129,7 +129,7 @@ class MyFragment : LazyAdFragment<MyViewModel, FragmentMyBinding>(), MyItemClick
     }
 
     // 更新列表数据
-    private fun updateAdapterList(items: MutableList<MyItemModel>) {
+    private fun updateAdapterList(items: List<MyItemListModel>) {
         adapter.setList(items)
     }
 
@@ -195,10 +195,10 @@ class MyFragment : LazyAdFragment<MyViewModel, FragmentMyBinding>(), MyItemClick
     }
 
     override fun onItemClick(model: MyItemModel) {
-        // Schemas containing "com" are treated as class names to start directly, and anything else
-        // is opened as a web URL. A class that fails to load is swallowed by runCatching, so the
-        // tap does nothing.
-        if (model.schema.contains("com")) {
+        // Schemas starting with "com." are treated as class names to start directly, and anything
+        // else is opened as a web URL. A class that fails to load is swallowed by runCatching, so
+        // the tap does nothing.
+        if (model.schema.startsWith("com.")) {
             runCatching {
                 startActivity(Intent(requireActivity(),  Class.forName(model.schema)))
             }

@@ -3,17 +3,25 @@ package com.jallenia.base.data.net
 import android.content.Context
 import com.jallenia.base.R
 import com.jallenia.base.constants.Constants
+import com.jallenia.base.manager.UserInfoManager
 import kotlinx.coroutines.CancellationException
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** The [ApiService] at the res/values setting base_url; callers reach it as `api` and as `getApi()`. */
+/**
+ * The [ApiService] at the res/values setting base_url; callers reach it as `api` and as `getApi()`. Every call carries
+ * the stored login's token in the header `token`, by which the server finds the account.
+ */
 @get:JvmName("apiService")
 val api: ApiService by lazy {
     // The Application of this process (ActivityThread's); base_url is an app resource
     val app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context
     Retrofit.Builder()
         .baseUrl(app.getString(R.string.base_url))
+        .client(OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("token", UserInfoManager.getToken()).build())
+        }.build())
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(ApiService::class.java)

@@ -3,6 +3,7 @@ package com.jallenia.base.data.net
 import com.jallenia.base.data.bean.AppConfigBean
 import com.jallenia.base.data.bean.LoginInfoModel
 import com.jallenia.base.data.bean.ReportIpBean
+import com.jallenia.base.data.bean.VipInfoBean
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -24,4 +25,16 @@ interface ApiService {
     @FormUrlEncoded
     @POST("getReportIp")
     suspend fun getReportIp(@FieldMap params: Map<String, String>): BaseResponse<ReportIpBean>
+
+    @FormUrlEncoded
+    @POST("doFeedBack2")
+    suspend fun doFeedBack2(@FieldMap params: Map<String, String>): BaseResponse<Any>
+
+    @FormUrlEncoded
+    @POST("cancelLogin")
+    suspend fun cancelLogin(@FieldMap params: Map<String, String>): BaseResponse<LoginInfoModel>
+
+    @FormUrlEncoded
+    @POST("doCalendarMemberInfo")
+    suspend fun doCalendarMemberInfo(@FieldMap params: Map<String, String>): BaseResponse<VipInfoBean>
 }

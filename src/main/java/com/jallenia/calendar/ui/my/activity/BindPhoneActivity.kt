@@ -18,10 +18,9 @@ import unnamed.CountdownHelper
 @SuppressLint("SetTextI18n")
 class BindPhoneActivity :
     BaseSplashActivity<BindPhoneViewModel, ActivityBindPhoneBinding>() {
-    override val isColdLaunchSplashEnabled = true
+    override fun isColdLaunchSplashEnabled() = true
 
-    override val immersionTargetView: View
-        get() = mDataBinding.vStatusBar
+    override fun getImmersionTargetView(): View = mDataBinding.vStatusBar
 
     override fun initDataObserver() {
         mViewModel.codeSent.observe(this) {
@@ -100,6 +99,5 @@ class BindPhoneActivity :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_bind_phone
+    override fun getLayoutId(): Int = R.layout.activity_bind_phone
 }

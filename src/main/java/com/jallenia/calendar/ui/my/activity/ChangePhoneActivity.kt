@@ -11,10 +11,9 @@ import unnamed.ActivityChangePhoneBinding
 @SuppressLint("SetTextI18n")
 class ChangePhoneActivity :
     BaseSplashActivity<ChangePhoneViewModel, ActivityChangePhoneBinding>() {
-    override val isColdLaunchSplashEnabled = true
+    override fun isColdLaunchSplashEnabled() = true
 
-    override val immersionTargetView: View
-        get() = mDataBinding.vStatusBar
+    override fun getImmersionTargetView(): View = mDataBinding.vStatusBar
 
     override fun initDataObserver() {
         mViewModel.phone.observe(this) {
@@ -41,6 +40,5 @@ class ChangePhoneActivity :
         mViewModel.doGetPhone()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_change_phone
+    override fun getLayoutId(): Int = R.layout.activity_change_phone
 }

@@ -19,7 +19,7 @@ import unnamed.DensityUtil
 
 class ChooseCityActivity : BaseSplashActivity<CityViewModel, ActivityChooseCityBinding>(),
     PlaceSelectListener {
-    override val isColdLaunchSplashEnabled = true
+    override fun isColdLaunchSplashEnabled() = true
 
     private val cityAdapter by lazy { ChooseCityAdapter(this) }
 
@@ -49,13 +49,12 @@ class ChooseCityActivity : BaseSplashActivity<CityViewModel, ActivityChooseCityB
     }
 
     override fun initDataObserver() {
-        mViewModel.cities.observe(this) { cities ->
+        mViewModel.citiesLiveData.observe(this) { cities ->
             cityAdapter.setList(cities)
         }
     }
 
-    override val immersionTargetView: View
-        get() = mDataBinding.vStatusBar
+    override fun getImmersionTargetView(): View = mDataBinding.vStatusBar
 
     override fun initView() {
         mDataBinding.ivBack.setOnClickListener { onBackPressed() }
@@ -108,6 +107,5 @@ class ChooseCityActivity : BaseSplashActivity<CityViewModel, ActivityChooseCityB
         mViewModel.loadAllProvinces()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_choose_city
+    override fun getLayoutId(): Int = R.layout.activity_choose_city
 }

@@ -160,7 +160,7 @@ class EditProfileActivity : BaseSplashActivity<EditProfileViewModel, EditProfile
         // ignored.
         val model = modelAdapter.data.getOrNull(position) ?: return
 
-        // Type codes: 0 nickname, 1 real name, 2 birthday, 3 sex, 4 birth place, 5 living place, 6
+        // Type codes: 0 nickname, 1 real name, 2 birthday, 3 sex, 4 living place, 5 birth place, 6
         // signature, 7 phone, 9 password; any other code does nothing.
         when (model.type) {
             0 -> {
@@ -220,8 +220,8 @@ class EditProfileActivity : BaseSplashActivity<EditProfileViewModel, EditProfile
 
             5 -> {
                 val intent = Intent(getThis(), ChooseCityActivity::class.java)
-                // Type 1 comes back as event.type 1 in onEventCity and sets the living place; type
-                // 0 below sets the birth place.
+                // Type 1 (ChooseCityEvent.TYPE_BIRTH) comes back as event.type 1 in onEventCity and
+                // sets the birth place; type 0 below sets the living place.
                 intent.putExtra("Type", 1)
                 startActivity(intent)
             }
@@ -283,9 +283,9 @@ class EditProfileActivity : BaseSplashActivity<EditProfileViewModel, EditProfile
     fun onEventCity(event: ChooseCityEvent) {
         event.place?.let { place ->
             if (event.type == 0) {
-                mViewModel.setBirthPlace(place)
-            } else if (1 == event.type) {
                 mViewModel.setLivePlace(place)
+            } else if (1 == event.type) {
+                mViewModel.setBirthPlace(place)
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.jallenia.calendar.BaseSplashActivity
 import com.jallenia.calendar.ui.my.adapter.MyItemListModel
 import com.jallenia.calendar.ui.my.adapter.MyItemModel
-import com.jallenia.calendar.ui.my.adapter.ToolAdapter
+import com.jallenia.calendar.ui.my.adapter.MyItemListAdapter as ToolAdapter
 import com.jallenia.calendar.ui.my.viewmodel.MoreToolsViewModel
 import com.jallenia.calendar.ui.web.WebViewActivity
 import com.csxx.flowcalendar.R
@@ -82,12 +82,12 @@ class MoreToolsActivity : BaseSplashActivity<MoreToolsViewModel,ActivityMoreTool
             Intent(this,WebViewActivity::class.java)
                 .apply {
                     // The item's schema is sent to the web screen under the "url" key.
-                    putExtra("url",item.getSchema())
+                    putExtra("url",item.schema)
                 }
         )
     }
 
-    private fun updateList(list: List<MyItemModel>) {
+    private fun updateList(list: List<MyItemListModel>) {
         adapter.setList(list)
     }
 }

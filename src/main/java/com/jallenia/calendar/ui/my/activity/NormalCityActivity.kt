@@ -40,7 +40,7 @@ class NormalCityActivity : BaseSplashActivity<CityViewModel,ActivityNormalCityBi
     }
 
     override fun initDataObserver() {
-        mViewModel.getPlaces().observe(this@NormalCityActivity) {
+        mViewModel.placesLiveData.observe(this@NormalCityActivity) {
             updateList(it)
         }
     }

@@ -19,7 +19,7 @@ class BindPhoneViewModel : BaseViewModel<BaseRepository<*>>() {
     val commitResult: LiveData<Boolean>
         get() = mutableCommitResult
 
-    fun doCommitContent(phone: String, code: String) {
+    fun commitContent(phone: String, code: String) {
         viewModelScope.launch {
             // The IO block always yields true, so commitResult is always set to true.
             val result = async(Dispatchers.IO) {
@@ -30,7 +30,7 @@ class BindPhoneViewModel : BaseViewModel<BaseRepository<*>>() {
         }
     }
 
-    fun doSendCode(phone: String)
+    fun sendCode(phone: String)
     {
         viewModelScope.launch {
             // Always yields true, so codeSent is always set to true.

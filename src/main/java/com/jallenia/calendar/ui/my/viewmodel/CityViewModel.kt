@@ -24,7 +24,7 @@ class CityViewModel : BaseViewModel<CalendarRepository>() {
 
 
     //获取全部省
-   fun doGetAllProvince()
+   fun loadAllProvinces()
     {
         viewModelScope.launch {
 
@@ -55,7 +55,7 @@ class CityViewModel : BaseViewModel<CalendarRepository>() {
         }
     }
 
-    fun doSearchCity(keywords : String)
+    fun searchCity(keywords : String)
     {
         viewModelScope.launch {
 
@@ -83,7 +83,7 @@ class CityViewModel : BaseViewModel<CalendarRepository>() {
     }
 
     //根据 id 获取子类数据
-    fun doSelectCity(id : String) {
+    fun loadCities(id : String) {
 
         viewModelScope.launch {
 

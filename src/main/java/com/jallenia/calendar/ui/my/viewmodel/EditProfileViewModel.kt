@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.jallenia.base.base.BaseRepository
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.data.model.Place
+import com.jallenia.base.manager.UserInfoManager
 import com.jallenia.calendar.ui.my.adapter.EditProfileModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -17,7 +18,13 @@ class EditProfileViewModel : BaseViewModel<BaseRepository<*>>() {
      * 列表数据
      */
     private val mutableItems = MutableLiveData<List<EditProfileModel>>()
-    val items: LiveData<List<EditProfileModel>> = mutableItems
+    val models: LiveData<List<EditProfileModel>> = mutableItems
+
+    /**
+     * 昵称（登录信息里的）
+     */
+    private val mutableNickname = MutableLiveData<String>()
+    val nickname: LiveData<String> = mutableNickname
 
     /**
      * 同步结果
@@ -35,7 +42,7 @@ class EditProfileViewModel : BaseViewModel<BaseRepository<*>>() {
      */
     private fun indexOfType(type: Int): Int {
         // Linear scan that returns the first row whose type matches, or -1 when none does, for
-        // example before loadItems has filled the list.
+        // example before fetchUserInfo has filled the list.
         itemList.forEachIndexed { index, editProfileModel ->
             if (type == editProfileModel.type) {
                 return index
@@ -49,7 +56,7 @@ class EditProfileViewModel : BaseViewModel<BaseRepository<*>>() {
      */
     fun setBirthday(date: String) {
         indexOfType(2).let {
-            // Until loadItems has added the row of this type, the setter does nothing.
+            // Until fetchUserInfo has added the row of this type, the setter does nothing.
             if (it > -1) {
                 itemList[it] =
                     EditProfileModel("生日", 2, date, floatArrayOf(0f, 0f, 0f, 0f))
@@ -76,7 +83,7 @@ class EditProfileViewModel : BaseViewModel<BaseRepository<*>>() {
     /**
      * 设置居住地
      */
-    fun setResidence(place: Place) {
+    fun setLivePlace(place: Place) {
         indexOfType(4).let {
             if (it > -1) {
                 itemList[it] =
@@ -89,7 +96,7 @@ class EditProfileViewModel : BaseViewModel<BaseRepository<*>>() {
     /**
      * 设置出生地
      */
-    fun setBirthplace(place: Place) {
+    fun setBirthPlace(place: Place) {
         indexOfType(5).let {
             if (it > -1) {
                 itemList[it] =
@@ -102,7 +109,7 @@ class EditProfileViewModel : BaseViewModel<BaseRepository<*>>() {
     /**
      * 加载列表数据
      */
-    fun loadItems(context: Context) {
+    fun fetchUserInfo(context: Context) {
         viewModelScope.launch {
             // Rows are built off the main thread. The type codes 0 to 9 are what indexOfType
             // matches, and the setters rely on types 2 to 5.
@@ -122,6 +129,7 @@ class EditProfileViewModel : BaseViewModel<BaseRepository<*>>() {
             // viewModelScope runs on the main dispatcher, so await resumes there and setValue is
             // allowed.
             mutableItems.value = data.await()
+            mutableNickname.value = UserInfoManager.nickname
             mutableSyncStatus.value = "上次02-09 15:43同步"
         }
     }

@@ -18,13 +18,13 @@ class FeedbackViewModel : BaseViewModel<BaseRepository<*>>() {
 
     /*数据集*/
     private val mutableResult = MutableLiveData<Boolean>()
-    val result: LiveData<Boolean> = mutableResult
+    val submitResult: LiveData<Boolean> = mutableResult
 
     /**
-     * Posts true to result only on Result.Success; Failure and Error both post false and show a
+     * Posts true to submitResult only on Result.Success; Failure and Error both post false and show a
      * toast.
      */
-    fun doCommitContent(content: String) {
+    fun submit(content: String) {
         viewModelScope.launch {
             // The request runs on the IO dispatcher, and the result is awaited back in
             // viewModelScope, so setting value happens on the main thread.
@@ -48,6 +48,7 @@ class FeedbackViewModel : BaseViewModel<BaseRepository<*>>() {
                     LogUtil.d("Error", resultDeferred.throwable.message ?: "")
                     ToastUtil.showShort("数据出现点问题")
                 }
+                Result.Loading -> {}
             }
         }
     }

@@ -15,13 +15,13 @@ class IndividualityViewModel : BaseViewModel<BaseRepository<*>>() {
 
     /*数据集*/
     private val mutableResult = MutableLiveData<String>()
-    val result: LiveData<String> = mutableResult
+    val saveResult: LiveData<String> = mutableResult
 
 
-    fun doCommitContent(context: Context) {
+    fun save(context: Context) {
         viewModelScope.launch {
             val resultDeferred = async(Dispatchers.IO) {
-                // This waits one second and yields an empty string, so result always emits ""
+                // This waits one second and yields an empty string, so saveResult always emits ""
                 // about a second after each call.
                 delay(1000)
                 ""

@@ -15,7 +15,7 @@ class LoginPasswordViewModel : BaseViewModel<BaseRepository<*>>() {
     val passwordResult: LiveData<Boolean> = mutablePasswordResult
 
 
-    fun doSetPassword(password: String) {
+    fun setPassword(password: String) {
         viewModelScope.launch {
 
             // The IO block ignores password and always yields true, so passwordResult only ever

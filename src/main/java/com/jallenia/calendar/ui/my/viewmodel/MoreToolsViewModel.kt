@@ -19,12 +19,12 @@ class MoreToolsViewModel : BaseViewModel<BaseRepository<*>>() {
      * 列表数据
      */
     private val mutableItems = MutableLiveData<List<MyItemListModel>>()
-    val items: LiveData<List<MyItemListModel>> = mutableItems
+    val toolsLiveData: LiveData<List<MyItemListModel>> = mutableItems
 
     /**
      * 加载列表数据
      */
-    fun loadItems() {
+    fun loadTools() {
         viewModelScope.launch {
             // The groups are built on the IO dispatcher. Only the finished list is published,
             // after await, on the main thread.

@@ -32,10 +32,10 @@ class MyViewModel : BaseViewModel<BaseRepository<*>>() {
     val userProfile: LiveData<UserProfileModel> = _userProfile
 
     private val _itemList = MutableLiveData<List<MyItemListModel>>()
-    val itemList: LiveData<List<MyItemListModel>> = _itemList
+    val itemListData: LiveData<List<MyItemListModel>> = _itemList
 
     /**
-     * There is no value until doGetComboList finishes once; after that it is true only for a
+     * There is no value until loadComboStatus finishes once; after that it is true only for a
      * confirmed member.
      */
     private val _comboStatus = MutableLiveData<Boolean>()
@@ -44,7 +44,7 @@ class MyViewModel : BaseViewModel<BaseRepository<*>>() {
     /**
      * 加载工具列表数据
      */
-    fun doGetItemList() {
+    fun loadItemList() {
         // Each call starts a new coroutine and rebuilds the whole list; repeated calls just
         // publish the same content again.
         viewModelScope.launch {
@@ -341,7 +341,7 @@ class MyViewModel : BaseViewModel<BaseRepository<*>>() {
     /**
      * 加载用户信息
      */
-    fun doGetUserProfile() {
+    fun loadUserProfile() {
         viewModelScope.launch {
             val result = async(Dispatchers.IO) {
                 // Takes whatever UserInfoManager holds at this moment; no network request is made.
@@ -356,7 +356,7 @@ class MyViewModel : BaseViewModel<BaseRepository<*>>() {
     /**
      * 查询会员信息并更新会员状态
      */
-    fun doGetComboList() {
+    fun loadComboStatus() {
         viewModelScope.launch {
             val resultDeferred=  async(Dispatchers.IO) {
                 // The member info request is sent with no parameters.

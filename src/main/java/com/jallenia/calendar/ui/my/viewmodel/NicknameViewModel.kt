@@ -15,10 +15,10 @@ class NicknameViewModel : BaseViewModel<BaseRepository<*>>() {
 
     /*数据集*/
     private val mutableResult = MutableLiveData<String>()
-    val result: LiveData<String> = mutableResult
+    val saveResult: LiveData<String> = mutableResult
 
 
-    fun doCommitContent(context: Context) {
+    fun save(context: Context) {
         viewModelScope.launch {
             val resultDeferred = async(Dispatchers.IO) {
                 // This only waits one second and returns an empty string, so observers always get

@@ -19,12 +19,12 @@ class RealNameViewModel : BaseViewModel<BaseRepository<*>>() {
      * 结果
      */
     private val mutableResult = MutableLiveData<String>()
-    val result: LiveData<String> = mutableResult
+    val saveResult: LiveData<String> = mutableResult
 
     /**
      * 提交
      */
-    fun commit(context: Context) {
+    fun save(context: Context) {
         viewModelScope.launch {
             val data = async(Dispatchers.IO) {
                 // delay suspends without blocking the IO thread. After about one second the result
@@ -32,7 +32,7 @@ class RealNameViewModel : BaseViewModel<BaseRepository<*>>() {
                 delay(1000)
                 ""
             }
-            // Each commit launches its own coroutine, so repeated calls each post a result.
+            // Each save launches its own coroutine, so repeated calls each post a result.
             mutableResult.value = data.await()
         }
     }
