@@ -20,7 +20,8 @@ class BindPhoneActivity :
     BaseSplashActivity<BindPhoneViewModel, ActivityBindPhoneBinding>() {
     override fun isColdLaunchSplashEnabled() = true
 
-    override fun getImmersionTargetView(): View = mDataBinding.vStatusBar
+    override fun getImmersionTargetView(): View
+        = mDataBinding.vStatusBar
 
     override fun initDataObserver() {
         mViewModel.codeSent.observe(this) {
@@ -99,5 +100,6 @@ class BindPhoneActivity :
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_bind_phone
+    override fun getLayoutId(): Int
+        = R.layout.activity_bind_phone
 }

@@ -13,7 +13,8 @@ class ChangePhoneActivity :
     BaseSplashActivity<ChangePhoneViewModel, ActivityChangePhoneBinding>() {
     override fun isColdLaunchSplashEnabled() = true
 
-    override fun getImmersionTargetView(): View = mDataBinding.vStatusBar
+    override fun getImmersionTargetView(): View
+        = mDataBinding.vStatusBar
 
     override fun initDataObserver() {
         mViewModel.phone.observe(this) {
@@ -40,5 +41,6 @@ class ChangePhoneActivity :
         mViewModel.doGetPhone()
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_change_phone
+    override fun getLayoutId(): Int
+        = R.layout.activity_change_phone
 }

@@ -54,7 +54,8 @@ class ChooseCityActivity : BaseSplashActivity<CityViewModel, ActivityChooseCityB
         }
     }
 
-    override fun getImmersionTargetView(): View = mDataBinding.vStatusBar
+    override fun getImmersionTargetView(): View
+        = mDataBinding.vStatusBar
 
     override fun initView() {
         mDataBinding.ivBack.setOnClickListener { onBackPressed() }
@@ -107,5 +108,6 @@ class ChooseCityActivity : BaseSplashActivity<CityViewModel, ActivityChooseCityB
         mViewModel.loadAllProvinces()
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_choose_city
+    override fun getLayoutId(): Int
+        = R.layout.activity_choose_city
 }
