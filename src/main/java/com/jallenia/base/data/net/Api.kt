@@ -3,12 +3,17 @@ package com.jallenia.base.data.net
 import android.content.Context
 import com.jallenia.base.R
 import com.jallenia.base.constants.Constants
+import com.jallenia.base.manager.UserInfoManager
 import kotlinx.coroutines.CancellationException
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
-/** The [ApiService] at the res/values setting base_url; callers reach it as `api` and as `getApi()`. */
+/**
+ * The [ApiService] at the res/values setting base_url; callers reach it as `api` and as `getApi()`. Every call carries
+ * the stored login's token in the header `token`, by which the server finds the account.
+ */
 @get:JvmName("apiService")
 val api: ApiService by lazy {
     // The Application of this process (ActivityThread's); base_url is an app resource
@@ -16,6 +21,9 @@ val api: ApiService by lazy {
     Retrofit.Builder()
         .baseUrl(app.getString(R.string.base_url))
         .addConverterFactory(ScalarsConverterFactory.create())
+        .client(OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("token", UserInfoManager.getToken()).build())
+        }.build())
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(ApiService::class.java)

@@ -15,6 +15,7 @@ import com.jallenia.base.data.bean.YiJiDetailBean
 import com.jallenia.base.data.bean.TodaySkyconBean
 import com.jallenia.base.data.bean.WeatherDailyBeanV2
 import com.jallenia.base.data.bean.WeatherHomeBean
+import com.jallenia.base.data.bean.VipInfoBean
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -65,8 +66,6 @@ interface ApiService {
     @FormUrlEncoded
     @POST("todayInHistory")
     suspend fun todayInHistory(@FieldMap params: Map<String, String>): BaseResponse<List<TodayInHistoryBean>>
-    @POST("todayInHistory")
-    suspend fun todayInHistory(@FieldMap params: Map<String, String>): BaseResponse<List<TodayInHistoryBean>>
 
     /** The days between startDate and endDate (yyyy-MM-dd) whose 宜 (searchType yi) or 忌 (ji) hold searchValue. */
     @FormUrlEncoded
@@ -102,4 +101,14 @@ interface ApiService {
     @FormUrlEncoded
     @POST("text2audio")
     suspend fun text2audio(@FieldMap params: Map<String, String>): BaseResponse<String>
+    @POST("doFeedBack2")
+    suspend fun doFeedBack2(@FieldMap params: Map<String, String>): BaseResponse<Any>
+
+    @FormUrlEncoded
+    @POST("cancelLogin")
+    suspend fun cancelLogin(@FieldMap params: Map<String, String>): BaseResponse<LoginInfoModel>
+
+    @FormUrlEncoded
+    @POST("doCalendarMemberInfo")
+    suspend fun doCalendarMemberInfo(@FieldMap params: Map<String, String>): BaseResponse<VipInfoBean>
 }
