@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * Stands in for the backend's user accounts: kept in memory for the life of the JVM, found by device.
+ * Stands in for the backend's user accounts: kept in memory for the life of the JVM, found by device or mobile number.
  * Purchases stay unpaid (DESIGN 5): nothing here makes an account a member, so every answer carries {@link #NOT_MEMBER}.
  */
 final class Accounts {
@@ -14,6 +14,7 @@ final class Accounts {
     static final String NOT_MEMBER = "0";
 
     private static final Map<String, Account> BY_DEVICE = new HashMap<>();
+    private static final Map<String, Account> BY_MOBILE = new HashMap<>();
     private static int lastId = 10000;
 
     private Accounts() {
@@ -28,6 +29,8 @@ final class Accounts {
         String headimgurl = "";
         boolean bindMobile;
         boolean bindWechat;
+        /** The login password of a registered mobile account; null until one is set. */
+        String password;
 
         Account(String id, String deviceId) {
             this.id = id;
@@ -58,6 +61,21 @@ final class Accounts {
             account = new Account(String.valueOf(++lastId), deviceId);
             if (deviceId != null) BY_DEVICE.put(deviceId, account);
         }
+        return account;
+    }
+
+    /** The account of a mobile number (registered, or logged in by SMS code), or null. */
+    static synchronized Account byMobile(String mobile) {
+        return BY_MOBILE.get(mobile);
+    }
+
+    /** A new account bound to a mobile number (no device). */
+    static synchronized Account forMobile(String mobile) {
+        Account account = new Account(String.valueOf(++lastId), null);
+        account.mobile = mobile;
+        account.bindMobile = true;
+        account.nickname = "";
+        BY_MOBILE.put(mobile, account);
         return account;
     }
 }

@@ -292,7 +292,7 @@ class BuyAdVipDialog private constructor(activity: FragmentActivity) : Dialog(ac
                                             payReq.prepayId = this.prepayId
                                             payReq.sign = this.sign
                                             payReq.timeStamp = this.timeStamp
-                                            WeChatLoginHelper(activity).pay(payReq)
+                                            WeChatLoginHelper(activity).sendPayRequest(payReq)
                                         }
                                     } else {
                                         ToastUtil.showShort(msg)

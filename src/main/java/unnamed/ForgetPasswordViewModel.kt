@@ -29,7 +29,7 @@ class ForgetPasswordViewModel : BaseViewModel<BaseRepository<*>>() {
     private val mutableResetPasswordResult = MutableLiveData<Boolean>()
     val resetPasswordResult: LiveData<Boolean> = mutableResetPasswordResult
 
-    fun doResetPassword(phone: String, password: String, code: String) {
+    fun resetPassword(phone: String, password: String, code: String) {
         viewModelScope.launch {
             // The request runs on the IO dispatcher; the result is awaited back on the main
             // dispatcher so LiveData.value can be set directly.
@@ -62,7 +62,7 @@ class ForgetPasswordViewModel : BaseViewModel<BaseRepository<*>>() {
         }
     }
 
-    fun doSendCode(phone: String) {
+    fun sendCode(phone: String) {
         viewModelScope.launch {
             val deferred = async(Dispatchers.IO) {
                 val paramsMap: HashMap<String, String> = HashMap()
@@ -86,7 +86,7 @@ class ForgetPasswordViewModel : BaseViewModel<BaseRepository<*>>() {
         }
     }
 
-    fun doFindAccount(account: String) {
+    fun findAccount(account: String) {
         viewModelScope.launch {
             val deferred = async(Dispatchers.IO) {
                 // No request is made here; the account text is posted back unchanged.

@@ -28,7 +28,7 @@ class RegisterViewModel : BaseViewModel<BaseRepository<*>>() {
     private val _sendCodeResult = MutableLiveData<Boolean>()
     val sendCodeResult: LiveData<Boolean> get() = _sendCodeResult
 
-    fun doRegister(phone: String, password: String, code: String) {
+    fun register(phone: String, password: String, code: String) {
         viewModelScope.launch {
             // The request runs on the IO dispatcher, while the result is handled back on the
             // viewModelScope dispatcher so LiveData can be set with value.
@@ -67,7 +67,7 @@ class RegisterViewModel : BaseViewModel<BaseRepository<*>>() {
      * Sends a verification code to the given number; the phone string is passed unchanged, with no
      * format check here.
      */
-    fun doSendCode(phone: String) {
+    fun sendCode(phone: String) {
         viewModelScope.launch {
             val result = async(Dispatchers.IO) {
                 hashMapOf(

@@ -24,4 +24,32 @@ interface ApiService {
     @FormUrlEncoded
     @POST("getReportIp")
     suspend fun getReportIp(@FieldMap params: Map<String, String>): BaseResponse<ReportIpBean>
+
+    @FormUrlEncoded
+    @POST("sendMobileCode")
+    suspend fun sendMobileCode(@FieldMap params: Map<String, String>): BaseResponse<Any>
+
+    @FormUrlEncoded
+    @POST("doMobileLogin")
+    suspend fun doMobileLogin(@FieldMap params: Map<String, String>): BaseResponse<LoginInfoModel>
+
+    @FormUrlEncoded
+    @POST("doMobileCodeLogin")
+    suspend fun doMobileCodeLogin(@FieldMap params: Map<String, String>): BaseResponse<LoginInfoModel>
+
+    @FormUrlEncoded
+    @POST("doLoginPasswordLogin")
+    suspend fun doLoginPasswordLogin(@FieldMap params: Map<String, String>): BaseResponse<LoginInfoModel>
+
+    @FormUrlEncoded
+    @POST("doLoginRegister")
+    suspend fun doLoginRegister(@FieldMap params: Map<String, String>): BaseResponse<LoginInfoModel>
+
+    @FormUrlEncoded
+    @POST("doLoginResetPassword")
+    suspend fun doLoginResetPassword(@FieldMap params: Map<String, String>): BaseResponse<Any>
+
+    @FormUrlEncoded
+    @POST("doBindWechat")
+    suspend fun doBindWechat(@FieldMap params: Map<String, String>): BaseResponse<LoginInfoModel>
 }

@@ -36,13 +36,13 @@ class RegisterActivity : BaseSplashActivity<RegisterViewModel, ActivityRegisterB
     override fun initDataObserver() {
         // Only a true result navigates; a false result leaves the user on this screen without a
         // message.
-        mViewModel.registerResult().observe(this) { success ->
+        mViewModel.registerResult.observe(this) { success ->
             if (success) {
                 ToastUtil.showShort("注册成功")
                 startActivity(Intent(getThis(), MainActivity::class.java))
             }
         }
-        mViewModel.sendCodeResult().observe(this) {
+        mViewModel.sendCodeResult.observe(this) {
             // The button stays unclickable from a confirmed send until the countdown's finish
             // callback restores it, so the code cannot be requested again mid-countdown.
             mDataBinding.tvGetCode.isClickable = false

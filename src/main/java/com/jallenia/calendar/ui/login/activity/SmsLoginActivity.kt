@@ -41,7 +41,7 @@ class SmsLoginActivity : BaseSplashActivity<LoginViewModel, ActivitySmsLoginBind
 
     override fun initView() {
         val b = mDataBinding
-        CalendarFeatureUtils.setupWechatLoginView(b.tvLoginWx)
+        CalendarFeatureUtils.makeVisible(b.tvLoginWx)
 
         b.ivBack.setOnClickListener { onBackClick() }
         b.tvRegister.setOnClickListener { navigateToRegister() }
@@ -135,7 +135,7 @@ class SmsLoginActivity : BaseSplashActivity<LoginViewModel, ActivitySmsLoginBind
             return
         }
         val wxHelper = WeChatLoginHelper(requireContext())
-        wxHelper.sendAuthRequest("login")
+        wxHelper.login("login")
     }
 
     private fun navigateToPasswordLogin() {
