@@ -48,7 +48,7 @@ class PasswordLoginActivity : BaseSplashActivity<LoginViewModel, ActivityPasswor
 
     override fun initView() {
         val b = mDataBinding
-        CalendarFeatureUtils.makeVisible(b.tvLoginWx)
+        CalendarFeatureUtils.showView(b.tvLoginWx)
         b.ivBack.setOnClickListener { onBackPressed() }
         b.tvRegister.setOnClickListener { open(RegisterActivity::class.java) }
         b.tvSmsLogin.setOnClickListener { open(SmsLoginActivity::class.java) }

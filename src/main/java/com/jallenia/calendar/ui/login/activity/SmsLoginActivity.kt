@@ -41,7 +41,7 @@ class SmsLoginActivity : BaseSplashActivity<LoginViewModel, ActivitySmsLoginBind
 
     override fun initView() {
         val b = mDataBinding
-        CalendarFeatureUtils.makeVisible(b.tvLoginWx)
+        CalendarFeatureUtils.showView(b.tvLoginWx)
 
         b.ivBack.setOnClickListener { onBackClick() }
         b.tvRegister.setOnClickListener { navigateToRegister() }
