@@ -111,4 +111,30 @@ interface ApiService {
     @FormUrlEncoded
     @POST("doCalendarMemberInfo")
     suspend fun doCalendarMemberInfo(@FieldMap params: Map<String, String>): BaseResponse<VipInfoBean>
+    @POST("sendMobileCode")
+    suspend fun sendMobileCode(@FieldMap params: Map<String, String>): BaseResponse<Any>
+
+    @FormUrlEncoded
+    @POST("doMobileLogin")
+    suspend fun doMobileLogin(@FieldMap params: Map<String, String>): BaseResponse<LoginInfoModel>
+
+    @FormUrlEncoded
+    @POST("doMobileCodeLogin")
+    suspend fun doMobileCodeLogin(@FieldMap params: Map<String, String>): BaseResponse<LoginInfoModel>
+
+    @FormUrlEncoded
+    @POST("doLoginPasswordLogin")
+    suspend fun doLoginPasswordLogin(@FieldMap params: Map<String, String>): BaseResponse<LoginInfoModel>
+
+    @FormUrlEncoded
+    @POST("doLoginRegister")
+    suspend fun doLoginRegister(@FieldMap params: Map<String, String>): BaseResponse<LoginInfoModel>
+
+    @FormUrlEncoded
+    @POST("doLoginResetPassword")
+    suspend fun doLoginResetPassword(@FieldMap params: Map<String, String>): BaseResponse<Any>
+
+    @FormUrlEncoded
+    @POST("doBindWechat")
+    suspend fun doBindWechat(@FieldMap params: Map<String, String>): BaseResponse<LoginInfoModel>
 }
