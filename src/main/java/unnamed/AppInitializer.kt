@@ -20,7 +20,7 @@ import com.jallenia.base.util.Utils
 import com.jallenia.calendar.ui.splash.FrontActivity
 import com.jallenia.calendar.ui.splash.SplashActivity
 import com.jallenia.calendar.util.UmengHelper
-import com.qq.e.R
+import com.csxx.flowcalendar.R
 import com.tencent.mmkv.MMKV
 import com.tencent.mmkv.MMKVLogLevel
 import com.umeng.commonsdk.UMConfigure
@@ -34,6 +34,7 @@ class AppInitializer {
         private val instanceLazy = lazy { AppInitializer() }
 
         fun getInstance() : AppInitializer = instanceLazy.value
+        val instance: AppInitializer @JvmName("instance") get() = getInstance()
     }
 
     /**
