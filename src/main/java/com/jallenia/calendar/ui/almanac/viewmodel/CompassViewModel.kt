@@ -12,18 +12,18 @@ import unnamed.LunarDateHelper
 import kotlinx.coroutines.launch
 
 class CompassViewModel: BaseViewModel<AlmanacRepository>() {
-    val lunar = MutableLiveData<LunarCalendar>()
+    val lunarLiveData = MutableLiveData<LunarCalendar>()
 
-    fun getLunarById(id:Int){
+    fun loadById(id:Int){
         // viewModelScope runs on the main thread, which LiveData.setValue requires.
         viewModelScope.launch {
            // -1 为无效值，显示默认的空农历数据
            if(id == -1){
-               lunar.value = LunarCalendar()
+               lunarLiveData.value = LunarCalendar()
            } else {
                // Any id other than -1 is treated as a day index.
                val date = AlmanacTextFormatter.dayIndexToDate(id)
-               lunar.value = LunarDateHelper.toLunar(date)
+               lunarLiveData.value = LunarDateHelper.toLunar(date)
            }
         }
     }
