@@ -34,7 +34,7 @@ rnd=0
 while True:
     rnd+=1
     srcs=[P(f) for f in cur]+extra
-    r=subprocess.run(['java','-Xmx6g','-cp',KC,'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler','-no-stdlib','-no-reflect','-jvm-target','17','-Xskip-metadata-version-check','-cp',CP,'-d',out+'/k']+srcs,capture_output=True,text=True)
+    r=subprocess.run(['java','-Xmx6g','-cp',KC,'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler','-no-stdlib','-no-reflect','-jvm-target','17','-Xskip-metadata-version-check','-Xnullability-annotations=@android.annotation:warn','-cp',CP,'-d',out+'/k']+srcs,capture_output=True,text=True)
     errs=set(os.path.relpath(m.group(1),'src/main/java') for m in re.finditer(r'^(?:\S*/)?(src/main/java/\S+\.(?:kt|java)):\d+:\d+: error',r.stderr,re.M))
     errs|=set(os.path.relpath(m.group(1),root+'/src/main/java') for m in re.finditer(r'While analysing (\S+\.kt):',r.stderr))
     open(out+'/kotlin%d.log'%rnd,'w').write(r.stderr)
