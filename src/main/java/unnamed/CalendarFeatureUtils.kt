@@ -66,8 +66,7 @@ object CalendarFeatureUtils {
     }
 
     @JvmStatic
-    fun hideView(view:View) {
+    fun hideView(view: View) {
         view.visibility = View.GONE
     }
-
 }
