@@ -26,7 +26,7 @@ class AlmanacContent1Adapter : BaseListAdapter<AlmanacContent1ChildModel, BaseDa
                     layoutManager = LinearLayoutManager(context)
                     addItemDecoration(
                         HorizontalDividerItemDecoration.Builder(context)
-                            .size(dpToPx(
+                            .size(DensityUtil.dpToPx(
                                 20)
                             )
                             .color(Color.TRANSPARENT)

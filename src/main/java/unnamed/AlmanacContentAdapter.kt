@@ -1,6 +1,8 @@
 package unnamed
 
-import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import android.view.ViewGroup
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.calendar.ui.almanac.adapter.provider.Template0Provider
 import com.jallenia.calendar.ui.almanac.adapter.provider.Template1Provider
 import com.jallenia.calendar.ui.almanac.adapter.provider.Template2Provider
@@ -8,14 +10,19 @@ import com.jallenia.calendar.ui.almanac.adapter.provider.Template3Provider
 import com.jallenia.calendar.ui.almanac.model.AlmanacMultiContentModel
 
 /** The sections of the almanac term browser: each drawn by the template provider of its type (0-3). */
-class AlmanacContentAdapter : BaseProviderMultiAdapter<AlmanacMultiContentModel>() {
+class AlmanacContentAdapter : BaseQuickAdapter<AlmanacMultiContentModel, BaseViewHolder>(0) {
+    private val providers = listOf(Template0Provider(), Template1Provider(), Template2Provider(), Template3Provider())
+        .associateBy { it.getItemViewType() }
 
-    init {
-        addItemProvider(Template0Provider())
-        addItemProvider(Template1Provider())
-        addItemProvider(Template2Provider())
-        addItemProvider(Template3Provider())
+    override fun getDefItemViewType(position: Int): Int = data[position].type
+
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        val provider = providers.getValue(viewType)
+        provider.context = context
+        return provider.onCreateViewHolder(parent, viewType)
     }
 
-    override fun getItemType(data: List<AlmanacMultiContentModel>, position: Int): Int = data[position].type
+    override fun convert(holder: BaseViewHolder, item: AlmanacMultiContentModel) {
+        providers.getValue(item.type).convert(holder, item)
+    }
 }

@@ -104,8 +104,6 @@ object DateUtils {
         }
     }
 
-    fun parseDateTime(time: String): Date = parseDateWithPattern(time)
-
     fun currentDayOfMonth(): Int {
         val calendar = Calendar.getInstance()
         return calendar.get(Calendar.DAY_OF_MONTH)
