@@ -270,24 +270,24 @@ class AlmanacFragment:LazyAdFragment<TodayInHistoryViewModel,FragmentAlmanacBind
 
     private fun bindLunarPickerView(v: View) {
 
-        val tv_confirm : TextView = v.findViewById(R.id.tv_confirm)
+        val tv_confirm : TextView = v.findViewById(R.id.tv_confirm)!!
 
         tv_confirm.setOnClickListener{
             onPickerConfirm(it)
         }
 
-        val tv_cancel : TextView = v.findViewById(com.jallenia.ad.R.id.tv_cancel)
+        val tv_cancel : TextView = v.findViewById(com.jallenia.ad.R.id.tv_cancel)!!
         tv_cancel.setOnClickListener{
             onCancelPickerClick(it)
         }
 
-        val tv_yangli : TextView = v.findViewById(R.id.tv_yangli)
+        val tv_yangli : TextView = v.findViewById(R.id.tv_yangli)!!
 
-        val tv_nongli : TextView = v.findViewById(R.id.tv_nongli)
+        val tv_nongli : TextView = v.findViewById(R.id.tv_nongli)!!
 
         currentNlTv = v.findViewById(R.id.current_nl_tv)
 
-        val v_temp = v.findViewById<View>(R.id.v_temp)
+        val v_temp = v.findViewById<View>(R.id.v_temp)!!
 
         val layoutParams = v_temp.layoutParams
 
