@@ -2,13 +2,18 @@ package unnamed
 
 import com.jallenia.base.base.BaseDao
 import com.jallenia.base.base.BaseRepository
+import com.jallenia.base.data.model.Sign
 import com.jallenia.base.data.model.LunarDate
 
 /**
- * The calendar's local data: days worked out from the lunar calendar (LunarDateHelper), with the month grids
- * already built kept in memory under their "yyyy-MM" key.
+ * The calendar's local data: the Wong-Tai-Sin lots of the lot database, and days worked out from the lunar
+ * calendar (LunarDateHelper), with the month grids already built kept in memory under their "yyyy-MM" key.
  */
 class CalendarRepository : BaseRepository<BaseDao>() {
+
+    /** The lot of number id (1-100). */
+    suspend fun getSigns(id: Int): List<Sign> = SignHelper.querySignsById(id)
+
     private val monthCache = HashMap<String, List<LunarDate>>()
 
     suspend fun getCachedDates(key: String): List<LunarDate>? = monthCache[key]

@@ -7,6 +7,10 @@ import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.config.ProjectConfig
 import com.jallenia.base.data.bean.HomeWeatherTotalData
 import com.jallenia.base.data.bean.WeatherHomeBean
+import com.jallenia.base.data.net.Result
+import com.jallenia.base.data.net.execute
+import com.jallenia.base.data.net.getApi
+import com.jallenia.base.manager.UserInfoManager
 import com.jallenia.base.util.CacheUtil
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
@@ -27,7 +31,7 @@ class MainViewModel : BaseViewModel<BaseRepository<*>?>() {
                     HomeWeatherTotalData::class.java)
                 if (totalData != null) {
                     if (!totalData.weatherHomeBean.weatherDailyList.isEmpty()
-                        && totalData.weatherHomeBean.weatherDailyList.size > 0
+                        && totalData.weatherHomeBean.weatherDailyList.size > 1
                     ) {
                         val itemRealtimeBean = totalData.weatherHomeBean.realtimeData
                         val itemDailyBean: WeatherHomeBean.ItemDailyBean =
@@ -43,6 +47,15 @@ class MainViewModel : BaseViewModel<BaseRepository<*>?>() {
                 }
             }
         }
+    }
+
+    /**
+     * Asks the server for the member state and stores it with the login; a failed request keeps what is stored.
+     */
+    fun refreshUserInfo() {
+        launch({ execute { getApi().doCalendarMemberInfo(map()) } }, {
+            if (it is Result.Success) UserInfoManager.updateMemberInfo(it.data)
+        })
     }
 
     fun release() {

@@ -135,7 +135,7 @@ class SmsLoginActivity : BaseSplashActivity<LoginViewModel, ActivitySmsLoginBind
             return
         }
         val wxHelper = WeChatLoginHelper(requireContext())
-        wxHelper.sendAuthRequest("login")
+        wxHelper.login("login")
     }
 
     private fun navigateToPasswordLogin() {

@@ -49,7 +49,7 @@ class ChooseCityActivity : BaseSplashActivity<CityViewModel, ActivityChooseCityB
     }
 
     override fun initDataObserver() {
-        mViewModel.cities.observe(this) { cities ->
+        mViewModel.citiesLiveData.observe(this) { cities ->
             cityAdapter.setList(cities)
         }
     }
