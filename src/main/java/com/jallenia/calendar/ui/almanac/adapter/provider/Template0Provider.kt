@@ -16,7 +16,7 @@ import unnamed.MultiItemProvider
 class Template0Provider : MultiItemProvider<AlmanacMultiContentModel>() {
     inner class ViewHolder(viewBinding: ItemAlmanacTemplate0Binding) : BaseViewHolder(viewBinding.root) {
         private val binding: ItemAlmanacTemplate0Binding = viewBinding
-        fun getBinding() = binding
+        fun viewBinding() = binding
     }
     override fun getItemViewType(): Int = 0
     override fun getLayoutId(): Int = R.layout.item_almanac_template_0
@@ -33,7 +33,7 @@ class Template0Provider : MultiItemProvider<AlmanacMultiContentModel>() {
     override fun convert(helper: BaseViewHolder, item: AlmanacMultiContentModel) {
         // The safe cast turns a holder of another type into a silent no-op instead of a crash.
         val holder = helper as? ViewHolder
-        holder?.getBinding()?.apply {
+        holder?.viewBinding()?.apply {
             layoutTitle.tvTitle.text = item.title
             val model = item.model as? AlmanacContent0Model
             // When the model is missing or of another type, the old content text stays on a

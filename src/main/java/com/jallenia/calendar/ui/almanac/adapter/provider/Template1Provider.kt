@@ -19,7 +19,7 @@ import unnamed.MultiItemProvider
 class Template1Provider : MultiItemProvider<AlmanacMultiContentModel>() {
     inner class ViewHolder(viewBinding: ItemAlmanacTemplate1Binding) : BaseViewHolder(viewBinding.root) {
         private val binding: ItemAlmanacTemplate1Binding = viewBinding
-        fun getBinding() = binding
+        fun viewBinding() = binding
     }
 
     /**
@@ -41,7 +41,7 @@ class Template1Provider : MultiItemProvider<AlmanacMultiContentModel>() {
 
     override fun convert(helper: BaseViewHolder, item: AlmanacMultiContentModel) {
         val holder = helper as? ViewHolder
-        holder?.getBinding()?.apply {
+        holder?.viewBinding()?.apply {
             layoutTitle.tvTitle.text = item.title
 
            recyclerView.apply {

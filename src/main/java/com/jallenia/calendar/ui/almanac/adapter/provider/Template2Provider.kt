@@ -20,7 +20,7 @@ import unnamed.MultiItemProvider
 class Template2Provider : MultiItemProvider<AlmanacMultiContentModel>() {
     inner class ViewHolder(viewBinding: ItemAlmanacTemplate2Binding) : BaseViewHolder(viewBinding.root) {
         private val binding: ItemAlmanacTemplate2Binding = viewBinding
-        fun getBinding() = binding
+        fun viewBinding() = binding
     }
     override fun getItemViewType(): Int = 2
     override fun getLayoutId(): Int = R.layout.item_almanac_template_2
@@ -41,7 +41,7 @@ class Template2Provider : MultiItemProvider<AlmanacMultiContentModel>() {
 
     override fun convert(helper: BaseViewHolder, item: AlmanacMultiContentModel) {
         val holder = helper as? ViewHolder
-        holder?.getBinding()?.apply {
+        holder?.viewBinding()?.apply {
             layoutTitle.tvTitle.text = item.title
 
             recyclerView.apply {

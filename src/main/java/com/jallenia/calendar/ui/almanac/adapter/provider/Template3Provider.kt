@@ -19,7 +19,7 @@ import unnamed.MultiItemProvider
 class Template3Provider : MultiItemProvider<AlmanacMultiContentModel>() {
     inner class ViewHolder(viewBinding: ItemAlmanacTemplate3Binding2) : BaseViewHolder(viewBinding.root) {
         private val binding: ItemAlmanacTemplate3Binding2 = viewBinding
-        fun getBinding() = binding
+        fun viewBinding() = binding
     }
     override fun getItemViewType(): Int = 3
     override fun getLayoutId(): Int = R.layout.item_almanac_template_3
@@ -34,7 +34,7 @@ class Template3Provider : MultiItemProvider<AlmanacMultiContentModel>() {
 
     override fun convert(helper: BaseViewHolder, item: AlmanacMultiContentModel) {
         val holder = helper as? ViewHolder
-        holder?.getBinding()?.apply {
+        holder?.viewBinding()?.apply {
             layoutTitle.tvTitle.text = item.title
             recyclerView.apply {
                 isNestedScrollingEnabled = false
