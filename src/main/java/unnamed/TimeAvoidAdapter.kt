@@ -3,6 +3,7 @@ package unnamed
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.ad.R
+import com.csxx.flowcalendar.R as AppR
 import com.jallenia.base.data.bean.TimeAvoidData
 
 class TimeAvoidAdapter(resId: Int, list: MutableList<TimeAvoidData>?) :
@@ -17,7 +18,7 @@ class TimeAvoidAdapter(resId: Int, list: MutableList<TimeAvoidData>?) :
         // Only the current slot is recoloured, and other rows are not reset. A recycled view can
         // therefore keep the highlight colour.
         if (item.isCurrentTime == true){
-            holder.setTextColor(R.id.tv_value, ContextCompat.getColor(context,com.csxx.flowcalendar.R.color.color_CE3E3E))
+            holder.setTextColor(R.id.tv_value, ContextCompat.getColor(context,AppR.color.color_CE3E3E))
         }
     }
 }
