@@ -82,7 +82,7 @@ class FutureWeatherAdapter(
         } else {
             holder.setText(
                 R.id.tv_date_str,
-                DateUtils.getHourSlots()[index]
+                DateUtils.hourSlots[index]
             )
         }
         holder.setText(

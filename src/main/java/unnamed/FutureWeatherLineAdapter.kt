@@ -51,7 +51,7 @@ class FutureWeatherLineAdapter(
         if (useLunarDates) {
             holder.setText(R.id.tv_date_str, DateUtils.buildHourSlots()[pos])
         } else {
-            holder.setText(R.id.tv_date_str, DateUtils.getHourSlots()[pos])
+            holder.setText(R.id.tv_date_str, DateUtils.hourSlots[pos])
         }
 
         holder.setText(R.id.tv_temperature_max, "${item.temperature}°")

@@ -186,8 +186,8 @@ class HomeWeatherAdapter(
                 // 忽略无法解析的温度
             }
         }
-        timeWeatherAdapter?.setMaxValue(maxValue + 1)
-        timeWeatherAdapter?.setMinValue(minValue - 1)
+        timeWeatherAdapter?.maxValue = maxValue + 1
+        timeWeatherAdapter?.minValue = minValue - 1
     }
 
     /**

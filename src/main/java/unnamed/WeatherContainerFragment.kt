@@ -100,7 +100,7 @@ class WeatherContainerFragment : LazyAdFragment<WeatherContainerViewModel, Fragm
         val addressList = AddressCache.addressList()
         val currentAddress = AddressCache.currentAddress()
         if (addressList.size == 0 && currentAddress.areaName.isEmpty()) {
-            DialogUtil.showPermissionDialog(false, this) {
+            DialogUtil.requestLocationPermission(false, this) {
                 startLocationNotification()
             }
         } else {
@@ -222,10 +222,10 @@ class WeatherContainerFragment : LazyAdFragment<WeatherContainerViewModel, Fragm
             // 0 and needs its own page; otherwise page 0 is reused and given the new address.
             if (pageAdapter.fragments.size < mViewModel.addresses.size) {
                 val locationFragment = WeatherFragment.newInstance(mViewModel.addresses[0])
-                pageAdapter.addFragmentAt(locationFragment,0)
+                pageAdapter.addFragment(locationFragment,0)
             } else if (pageAdapter.fragments.size > 0) {
                 val locationFragment = pageAdapter.fragments[0] as WeatherFragment
-                locationFragment.setAddress(mViewModel.addresses[0])
+                locationFragment.updateAddress(mViewModel.addresses[0])
                 applyAddress(mViewModel.addresses[0])
             }
             // The scroll is delayed 300 ms so that a page just added at index 0 is already in the
@@ -250,7 +250,7 @@ class WeatherContainerFragment : LazyAdFragment<WeatherContainerViewModel, Fragm
 
             if (pageAdapter.fragments.size == 0) {
                 val locationFragment = WeatherFragment.newInstance(mViewModel.addresses[0])
-                pageAdapter.addFragmentAt(locationFragment,0)
+                pageAdapter.addFragment(locationFragment,0)
 
                 mDataBinding.pager.postDelayed({
                     applyAddress(mViewModel.addresses[0])
@@ -261,10 +261,10 @@ class WeatherContainerFragment : LazyAdFragment<WeatherContainerViewModel, Fragm
                 // otherwise a new location page is put in front and the saved cities move one
                 // place to the right.
                 if (locationFragment.address?.isLocation==true) {
-                    locationFragment.setAddress(mViewModel.addresses[0])
+                    locationFragment.updateAddress(mViewModel.addresses[0])
                 }else{
                     val locationFragment = WeatherFragment.newInstance(mViewModel.addresses[0])
-                    pageAdapter.addFragmentAt(locationFragment,0)
+                    pageAdapter.addFragment(locationFragment,0)
 
                     mDataBinding.pager.postDelayed({
                         applyAddress(mViewModel.addresses[0])
@@ -476,7 +476,7 @@ class WeatherContainerFragment : LazyAdFragment<WeatherContainerViewModel, Fragm
     }
 
     private fun onLocateClicked(it: View?) {
-        DialogUtil.showConfirmDialog(false, mActivity) {
+        DialogUtil.requestLocationPermission(false, mActivity) {
             requestLocation()
         }
     }
@@ -490,7 +490,7 @@ class WeatherContainerFragment : LazyAdFragment<WeatherContainerViewModel, Fragm
         if (pageAdapter.fragments.size > mViewModel.selectedIndex) {
             val fragment = pageAdapter.fragments[mViewModel.selectedIndex] as WeatherFragment
             fragment.scrollToTop()
-            fragment.prepareShare()
+            fragment.hideAdLayouts()
             view?.postDelayed({
                 openShareActivity(fragment)
             }, 200)
@@ -662,7 +662,7 @@ class WeatherContainerFragment : LazyAdFragment<WeatherContainerViewModel, Fragm
             currentList[index].isSelect = mViewModel.selectedIndex == index
             val inflate =
                 LayoutInflater.from(requireContext()).inflate(R.layout.item_point_white, null)
-            val findViewById = inflate.findViewById<ImageView>(R.id.iv_point_white)
+            val findViewById = inflate.findViewById<ImageView>(R.id.iv_point_white)!!
             val layoutParams = LinearLayout.LayoutParams(SizeUtil.dp2px(4f), SizeUtil.dp2px(4f))
             layoutParams.rightMargin = SizeUtil.dp2px(4f)
             inflate.layoutParams = layoutParams
@@ -681,7 +681,7 @@ class WeatherContainerFragment : LazyAdFragment<WeatherContainerViewModel, Fragm
                 val longitude = aMapLocation.longitude.toString()
                 val latitude = aMapLocation.latitude.toString()
                 val cardId = aMapLocation.aoiName
-                mViewModel.relocate(longitude, latitude, cardId)
+                mViewModel.requestLocation(longitude, latitude, cardId)
             } ?: run {
                 startLocationNotification()
             }
@@ -760,12 +760,15 @@ class WeatherContainerFragment : LazyAdFragment<WeatherContainerViewModel, Fragm
             val cardId = aMapLocation.aoiName
 
             val adCode = aMapLocation.adCode
-            // adCode is parsed with Integer.parseInt, which throws NumberFormatException if it is
-            // empty or not a number.
-            mViewModel.requestLocation(longitude, latitude, cardId, Integer.parseInt(adCode))
+            // An empty or non-numeric adCode (no district code for the fix) gives area id 0.
+            mViewModel.requestLocation(longitude, latitude, cardId, adCode.toIntOrNull() ?: 0)
 
         } else {
-            DialogUtil.showTipDialog(1, false, mActivity) {}
+            DialogUtil.showPermissionDialog(1, false, mActivity) {}
         }
     }
 }
+
+/** The view model's address list and the adapter's pages, read as properties here. */
+private val WeatherContainerViewModel.addresses get() = getAddresses()
+private val WeatherPagerAdapter.fragments get() = getFragments()

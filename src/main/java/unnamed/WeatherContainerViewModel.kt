@@ -180,7 +180,7 @@ class WeatherContainerViewModel : BaseViewModel<WeatherRepository>() {
      * 创建Fragment列表
      * @return Fragment列表
      */
-    fun createFragments(): List<Fragment> {
+    fun createFragments(): MutableList<Fragment> {
         val fragments = mutableListOf<Fragment>()
         for (itemAddressBean in addressList) {
             fragments.add(WeatherFragment.newInstance(itemAddressBean))

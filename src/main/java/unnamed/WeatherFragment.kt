@@ -249,7 +249,7 @@ class WeatherFragment :AdFragment<WeatherViewModel, FragmentWeatherBinding2>() {
         )
         if (address != null) EventBus.getDefault()
             .post(AreaIdEvent(address!!.areaId))
-        adapter?.setWeatherData(it)
+        adapter?.weatherData = it
         // For non-members the ad rows are in the list, so only the data rows at these adapter
         // positions are refreshed. Members get a full refresh because their list is shorter and
         // the positions differ.
@@ -468,7 +468,7 @@ class WeatherFragment :AdFragment<WeatherViewModel, FragmentWeatherBinding2>() {
                 // joined with "转".
                 val tommorowWeather =
                     if (morningSkycon == afterSkycon) morningSkycon
-                    else "$morningSkycon转$afterSkycon"
+                    else "${morningSkycon}转$afterSkycon"
                 val content = StringBuilder()
                     .append("福\u4635万年历，").append("为您播报，")
                     .append("今天天气").append(SkyconFormatter.skyconDescription(realtimeData.skycon)).append("，")

@@ -88,8 +88,8 @@ class WeatherLineAdapter(listData: MutableList<WeatherHomeBean.ItemDailyBean>) :
                 )
             }
         }
-        holder.setText(R.id.tv_date, DateUtils.getDate(position - 1))
-        holder.setText(R.id.tv_date_str, DateUtils.getDateStr(position - 1))
+        holder.setText(R.id.tv_date, DateUtils.formatMonthDay(position - 1))
+        holder.setText(R.id.tv_date_str, DateUtils.dayLabel(position - 1))
         holder.setText(R.id.tv_temperature_max, item.MaxTemperature.toString() + "°")
         holder.setText(R.id.tv_temperature_min, item.MinTemperature.toString() + "°")
         holder.setText(com.jallenia.ad.R.id.tv_desc, SkyconFormatter.getSkyconDesc(item.MorningSkyconNum))

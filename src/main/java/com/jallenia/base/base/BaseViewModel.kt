@@ -18,11 +18,11 @@ open class BaseViewModel<R : BaseRepository<*>?> : ViewModel() {
     protected val mRepository: R by lazy { getClazz<R>(this).getDeclaredConstructor().newInstance() }
 
     /**
-     * block 在 IO 线程执行；success / error 回到主线程
+     * block 在 IO 线程执行；success / error 回到主线程（success 可再调用挂起函数）
      */
     fun <T> launch(
         block: suspend CoroutineScope.() -> T,
-        success: (T) -> Unit = {},
+        success: suspend CoroutineScope.(T) -> Unit = {},
         error: (Throwable) -> Unit = {}
     ): Job = viewModelScope.launch {
         val result = try {

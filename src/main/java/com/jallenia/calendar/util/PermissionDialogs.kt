@@ -621,4 +621,18 @@ object PermissionDialogs {
         dialog.setCanceledOnTouchOutside(false)
         dialog.show()
     }
+
+    /**
+     * 定位权限设置弹窗：去设置打开定位权限
+     */
+    fun showLocationSettingsDialog(activity: Activity, onSettings: () -> Unit): Dialog {
+        val dialog = android.app.AlertDialog.Builder(activity)
+            .setTitle("定位权限")
+            .setMessage("可在系统设置中管理定位权限，用于获取您所在城市的天气")
+            .setPositiveButton("去设置") { _, _ -> onSettings() }
+            .setNegativeButton("取消", null)
+            .create()
+        dialog.show()
+        return dialog
+    }
 }

@@ -42,7 +42,7 @@ import unnamed.PlaceAdapter
 
 class AddCityActivity : BaseSplashActivity<AddCityViewModel, ActivityAddCityBinding>() {
 
-    companion object
+    companion object {}
 
     override fun getLayoutId() = R.layout.activity_add_city
     override fun regEvent(): Boolean = true
@@ -74,7 +74,7 @@ class AddCityActivity : BaseSplashActivity<AddCityViewModel, ActivityAddCityBind
             .titleBar(findViewById(com.jallenia.base.R.id.clTitleBar))
             .init()
 
-        findViewById<TextView>(com.jallenia.base.R.id.tvTitle).text = "添加城市"
+        findViewById<TextView>(com.jallenia.base.R.id.tvTitle)!!.text = "添加城市"
 
         positionBean?.takeIf { it.areaId > 0 }?.let {
             mDataBinding.tvCity.text = it.areaName
@@ -138,7 +138,7 @@ class AddCityActivity : BaseSplashActivity<AddCityViewModel, ActivityAddCityBind
     }
 
     private fun initListeners() {
-        findViewById<ImageView>(com.jallenia.base.R.id.ivBack).setOnClickListener { finish() }
+        findViewById<ImageView>(com.jallenia.base.R.id.ivBack)!!.setOnClickListener { finish() }
 
         mDataBinding.clLocation.setOnClickListener {
             // A positionBean with areaId > 0 means a located city is already set, so tapping the

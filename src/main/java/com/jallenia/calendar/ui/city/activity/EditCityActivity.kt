@@ -56,8 +56,8 @@ class EditCityActivity : BaseSplashActivity<EditCityViewModel, ActivityEditCityB
         // The loading dialog opened here is closed by the first address update or by onStop.
         LoadingUtils.showLoadingDialog(this)
 
-        tvRight = findViewById(com.jallenia.base.R.id.tvRight)
-        footerView = findViewById(R.id.tvRightAdd)
+        tvRight = findViewById(com.jallenia.base.R.id.tvRight)!!
+        footerView = findViewById(R.id.tvRightAdd)!!
         tvRight.text = "编辑"
         tvRight.setTextColor(resources.getColor(com.jallenia.base.R.color.color_333333))
         ViewUtil.show(tvRight)
@@ -78,13 +78,13 @@ class EditCityActivity : BaseSplashActivity<EditCityViewModel, ActivityEditCityB
 
     //绑定点击事件
     private fun bindListeners() {
-        findViewById<ImageView>(com.jallenia.base.R.id.ivBack).setOnClickListener { onBackClick(this, it) }
+        findViewById<ImageView>(com.jallenia.base.R.id.ivBack)!!.setOnClickListener { onBackClick(this, it) }
         tvRight.setOnClickListener { toggleEditMode(this, it) }
         footerView.setOnClickListener { onFooterClick(this, it) }
 
         headerView.setOnClickListener { onHeaderClick(this, it) }
         headerView.setOnLongClickListener { onHeaderLongClick(this, it) }
-        headerView.findViewById<View>(R.id.iv_del_city).setOnClickListener { onDeleteCityClick(this, it) }
+        headerView.findViewById<View>(R.id.iv_del_city)!!.setOnClickListener { onDeleteCityClick(this, it) }
 
         mPlaceAdapter.setOnItemClickListener { adapter, view, position ->
             onPlaceItemClick(this, adapter, view, position)
@@ -95,7 +95,7 @@ class EditCityActivity : BaseSplashActivity<EditCityViewModel, ActivityEditCityB
             onPlaceChildClick(this, adapter, view, position)
         }
 
-        mPlaceAdapter.draggableModule.onItemDragListener = object : OnItemDragListener {
+        mPlaceAdapter.draggableModule.setOnItemDragListener(object : OnItemDragListener {
             override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder, position: Int) {
                 // Dragging an item switches the list into edit mode, so a drag started in normal
                 // mode also shows the delete controls.
@@ -113,7 +113,7 @@ class EditCityActivity : BaseSplashActivity<EditCityViewModel, ActivityEditCityB
                 mViewModel.convertToRequestList(data)
                 mViewModel.editPlaceByNet()
             }
-        }
+        })
     }
 
     //注册观察者
@@ -315,14 +315,14 @@ class EditCityActivity : BaseSplashActivity<EditCityViewModel, ActivityEditCityB
 
     //更新头部视图
     private fun updateHeaderView() {
-        val ivDelCity = headerView.findViewById<View>(R.id.iv_del_city)
-        val ivCurrentPosition = headerView.findViewById<ImageView>(R.id.iv_current_position)
-        val tvCity = headerView.findViewById<TextView>(R.id.tv_city)
-        val tvTemperature = headerView.findViewById<TextView>(R.id.tv_temperature)
-        val llTemperature = headerView.findViewById<LinearLayout>(R.id.ll_temperature)
-        val clEditBg = headerView.findViewById<ConstraintLayout>(R.id.cl_edit_bg)
-        val ivStatus = headerView.findViewById<ImageView>(R.id.iv_status)
-        val tvPush = headerView.findViewById<TextView>(R.id.tv_push)
+        val ivDelCity = headerView.findViewById<View>(R.id.iv_del_city)!!
+        val ivCurrentPosition = headerView.findViewById<ImageView>(R.id.iv_current_position)!!
+        val tvCity = headerView.findViewById<TextView>(R.id.tv_city)!!
+        val tvTemperature = headerView.findViewById<TextView>(R.id.tv_temperature)!!
+        val llTemperature = headerView.findViewById<LinearLayout>(R.id.ll_temperature)!!
+        val clEditBg = headerView.findViewById<ConstraintLayout>(R.id.cl_edit_bg)!!
+        val ivStatus = headerView.findViewById<ImageView>(R.id.iv_status)!!
+        val tvPush = headerView.findViewById<TextView>(R.id.tv_push)!!
 
         val currentAddress = mViewModel.currentPlaceLiveData.value
         var editModel: Boolean = mViewModel.editMode.value ?: false

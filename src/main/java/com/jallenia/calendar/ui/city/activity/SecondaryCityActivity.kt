@@ -108,7 +108,7 @@ class SecondaryCityActivity : BaseSplashActivity<SecondaryCityViewModel, Activit
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true)
             .titleBar(findViewById(BaseR.id.clTitleBar))
             .init()
-        findViewById<TextView>(BaseR.id.tvTitle).text = "添加"
+        findViewById<TextView>(BaseR.id.tvTitle)!!.text = "添加"
         mPlaceAdapter = PlaceAdapter(arrayListOf())
         mDataBinding.rvPlace.layoutManager = GridLayoutManager(this, 4)
         val space = resources.getDimensionPixelSize(R.dimen.dp12)
@@ -120,7 +120,7 @@ class SecondaryCityActivity : BaseSplashActivity<SecondaryCityViewModel, Activit
         )
 
         mDataBinding.rvPlace.adapter = mPlaceAdapter
-        findViewById<ImageView>(BaseR.id.ivBack).setOnClickListener {
+        findViewById<ImageView>(BaseR.id.ivBack)!!.setOnClickListener {
             finish()
         }
         // The position is passed to the view model, which resolves it against its own list, so
