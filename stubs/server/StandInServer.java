@@ -51,13 +51,15 @@ public final class StandInServer {
         server = null;
     }
 
-    /** One call: its form and query parameters, and the caller's address. */
+    /** One call: its form and query parameters, the caller's address and the login token it carries (header token). */
     public static final class Call {
         public final Map<String, String> params = new HashMap<>();
         public final String remote;
+        public final String token;
 
         Call(HttpExchange exchange) throws IOException {
             remote = exchange.getRemoteAddress().getAddress().getHostAddress();
+            token = exchange.getRequestHeaders().getFirst("token");
             read(exchange.getRequestURI().getRawQuery());
             read(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         }
@@ -69,6 +71,15 @@ public final class StandInServer {
                 params.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
                         kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
             }
+        }
+    }
+
+    /** An answer the server sends as its own JSON, without the envelope (the raw-JSON endpoints, e.g. doAstroEveryDay). */
+    public static final class Raw {
+        final Object json;
+
+        public Raw(Object json) {
+            this.json = json;
         }
     }
 
@@ -85,12 +96,14 @@ public final class StandInServer {
     private static void answer(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring(1);
         Map<String, Object> envelope = new LinkedHashMap<>();
+        Object reply = envelope;
         try {
             Call call = new Call(exchange);
             System.out.println("stand-in server: " + name + " " + call.params);
             Method endpoint = ENDPOINTS.get(name);
             if (endpoint == null) throw new Refusal(404, "no endpoint " + name);
             Object data = invoke(endpoint, call);
+            if (data instanceof Raw) reply = ((Raw) data).json;
             envelope.put("code", 200);
             envelope.put("msg", "success");
             envelope.put("data", data);
@@ -98,7 +111,7 @@ public final class StandInServer {
             envelope.put("code", refusal.code);
             envelope.put("msg", refusal.getMessage());
         }
-        byte[] body = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        byte[] body = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, body.length);
         exchange.getResponseBody().write(body);

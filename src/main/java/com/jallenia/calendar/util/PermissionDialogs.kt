@@ -406,7 +406,7 @@ object PermissionDialogs {
         dialogTimer.schedule(countdownTask,0,1000)
         // receivePoint is divided by 10000, so for example 25000 is formatted from 2.5 before the
         // "+" is added.
-        val strNum = "+${PointFormatter.format(barrierBean.receivePoint/10000f)}"
+        val strNum = "+${NumberFormatter.formatFloat(barrierBean.receivePoint/10000f)}"
         tvGoldNum.text = strNum
         // The double-reward entry is shown only to non-members when accessDoublePoint is 1;
         // otherwise only the normal button is shown.
