@@ -274,6 +274,9 @@ class EditCityViewModel : BaseViewModel<CityRepository>() {
             execute { getApi().addAddressData(map) }
         }, {
             if (it is Result.Success) {
+                // The saved list takes the new order too, so the reload below keeps it.
+                val saved = AddressCache.getSavedPlaces()
+                AddressCache.saveAddressList(gson.toJson(requestPlaces.mapNotNull { r -> saved.firstOrNull { it.areaId == r.areaId } }))
                 getAddressList()
             }
         })
