@@ -1,0 +1,71 @@
+package com.jallenia.calendar.ui.my
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.jallenia.base.config.Config
+import com.jallenia.base.config.ProjectConfig
+import com.jallenia.base.util.Utils
+import com.tencent.mmkv.MMKV
+import com.tencent.mmkv.MMKVLogLevel
+import org.junit.Assert.assertNotNull
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** What App's start sets up for these screens: the application holder, MMKV, and a non-member config with ads. */
+fun startLikeTheApp(): Application {
+    val app = RuntimeEnvironment.getApplication()
+    Utils.init(app)
+    MMKV.initialize(app, MMKVLogLevel.LevelError)
+    ProjectConfig.init(object : Config {
+        override fun isDevelop() = false
+        override fun isShowDivination() = true
+        override fun isNotMember() = true
+        override fun isShowAd() = true
+        override fun increaseInterstitialCount() {}
+        override fun interstitialClose() {}
+    })
+    return app
+}
+
+/** Runs the main looper until [done] holds (view-model work runs on the IO dispatcher first), at most 5 s. */
+fun settle(done: () -> Boolean = { true }) {
+    val end = System.currentTimeMillis() + 5000
+    do {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(20)
+    } while (System.currentTimeMillis() < end)
+}
+
+fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+/** The view under [root] showing [text]. */
+fun View.withText(text: String): View? = when {
+    this is TextView && this.text.toString() == text -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+    else -> null
+}
+
+/** Taps [action] in the dialog on screen (the screens' QMUI confirm dialogs). */
+fun tapInDialog(action: String) {
+    val dialog = ShadowDialog.getLatestDialog()
+    assertNotNull("no dialog", dialog)
+    dialog.window!!.decorView.withText(action)!!.performClick()
+    settle()
+}
+
+fun Activity.tap(id: Int) {
+    findViewById<View>(id)!!.performClick()
+    settle()
+}
+
+fun Activity.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
+
+fun Activity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
