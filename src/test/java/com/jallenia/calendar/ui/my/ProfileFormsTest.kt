@@ -4,6 +4,8 @@ import android.app.Application
 import android.text.method.PasswordTransformationMethod
 import android.widget.EditText
 import com.csxx.flowcalendar.R
+import com.jallenia.calendar.ui.my.activity.BindPhoneActivity
+import com.jallenia.calendar.ui.my.activity.ChangePhoneActivity
 import com.jallenia.calendar.ui.my.activity.IndividualityActivity
 import com.jallenia.calendar.ui.my.activity.LoginPasswordActivity
 import com.jallenia.calendar.ui.my.activity.NicknameActivity
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -69,5 +72,31 @@ class ProfileFormsTest {
         settle { toast() == "登录密码设置成功" }
         assertEquals("登录密码设置成功", toast())
         assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun changePhoneOpensBindPhoneWhichRefusesAShortNumberAndCountsDownAfterSending() {
+        val change = Robolectric.buildActivity(ChangePhoneActivity::class.java).setup().get()
+        settle { change.text(R.id.etPhone).isNotEmpty() }
+        assertEquals("180****9999", change.text(R.id.etPhone))
+        change.tap(R.id.btnBindPhone)
+        val next = shadowOf(change).nextStartedActivity
+        assertEquals(BindPhoneActivity::class.java.name, next.component!!.className)
+        assertTrue(change.isFinishing)
+
+        val bind = Robolectric.buildActivity(BindPhoneActivity::class.java, next).setup().get()
+        bind.type(R.id.etPhone, "1381234")
+        bind.tap(R.id.btnSendCode)
+        assertEquals("请输入正确的手机号码", toast())
+        bind.type(R.id.etPhone, "13812345678")
+        bind.tap(R.id.btnSendCode)
+        settle { bind.text(R.id.btnSendCode) == "60s" }
+        assertEquals("验证码发送成功", toast())
+        assertEquals("60s", bind.text(R.id.btnSendCode))
+        bind.type(R.id.etCode, "123456")
+        bind.tap(R.id.btnConfirm)
+        tapInDialog("确认")
+        settle { toast() == "绑定成功" }
+        assertEquals("绑定成功", toast())
     }
 }
