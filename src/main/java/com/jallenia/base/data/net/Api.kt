@@ -8,6 +8,7 @@ import kotlinx.coroutines.CancellationException
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
  * The [ApiService] at the res/values setting base_url; callers reach it as `api` and as `getApi()`. Every call carries
@@ -19,6 +20,7 @@ val api: ApiService by lazy {
     val app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context
     Retrofit.Builder()
         .baseUrl(app.getString(R.string.base_url))
+        .addConverterFactory(ScalarsConverterFactory.create())
         .client(OkHttpClient.Builder().addInterceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("token", UserInfoManager.getToken()).build())
         }.build())
