@@ -348,7 +348,7 @@ object PermissionDialogs {
         dialog.show()
         return dialog
     }
-    fun showGetGoldDialog(
+    fun showGoldRewardDialog(
         activity: BaseSplashActivity<*, *>,
         barrierBean: ReceiveGoldData,
         name: String,

@@ -1,12 +1,14 @@
 package com.jallenia.calendar.ui.splash
 
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
+import android.view.View
 import android.webkit.WebView
 import com.csxx.flowcalendar.R
 import com.jallenia.calendar.ui.web.WebViewActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,10 +24,17 @@ import org.robolectric.annotation.Config
 class FrontActivityTest {
     @Test
     fun theHotSplashIgnoresBackAndClosesWhenItsAdCloses() {
-        val front = Robolectric.buildActivity(FrontActivity::class.java).setup().get()
-        front.onBackPressed()
-        assertFalse(front.isFinishing)
-        shadowOf(Looper.getMainLooper()).idle()
+        val controller = Robolectric.buildActivity(FrontActivity::class.java)
+        val front = controller.get()
+        var finishedByBack: Boolean? = null
+        // Queued before the ad's close, so back is pressed while the splash shows.
+        Handler(Looper.getMainLooper()).post {
+            assertNotNull(front.findViewById<View>(R.id.splashAdContainer))
+            front.onBackPressed()
+            finishedByBack = front.isFinishing
+        }
+        controller.setup()
+        assertEquals(false, finishedByBack)
         assertTrue(front.isFinishing)
     }
 
