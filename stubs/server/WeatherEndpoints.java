@@ -9,8 +9,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stands in for the backend's weather endpoints (WeatherViewModel, EditCityViewModel, WeatherDetail view models):
- * getHomeWeatherInfo, getFortyDayTrend, getDailyDetail, todaySkycon and the speech synthesis text2audio.
+ * Stands in for the backend's weather endpoints (WeatherViewModel, EditCityViewModel, the weather detail view models):
+ * getHomeWeatherInfo, getFortyWeather, getFortyDayTrend, getDailyDetail, todaySkycon, getWeatherWarning,
+ * lifeIndexDetail and the speech synthesis text2audio.
  *
  * The weather is made up but derived from the place and the date only, so every screen and every call agrees: a
  * temperature from the latitude and the season, varied per day and place by a hash; skycon, wind and air quality
@@ -200,6 +201,53 @@ public final class WeatherEndpoints {
         return home;
     }
 
+    /** The warnings in force: heat from 35°C (type 07), a cold wave from -15°C (type 04), level by how far past. */
+    public static Object getWeatherWarning(StandInServer.Call call) {
+        Day now = new Day(new Place(call), today());
+        List<Map<String, Object>> list = new ArrayList<>();
+        if (now.max >= 35) list.add(warning("07", Math.min(4, 1 + (now.max - 35) / 2), "最高气温将达" + now.max + "°C，注意防暑降温。"));
+        if (now.min <= -15) list.add(warning("04", Math.min(4, 1 + (-15 - now.min) / 3), "最低气温将降至" + now.min + "°C，注意防寒保暖。"));
+        return Map.of("list", list);
+    }
+
+    private static Map<String, Object> warning(String type, int level, String description) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", type + "0" + level);
+        m.put("description", description);
+        return m;
+    }
+
+    private static final String[] LIFE_TYPES = {"dressing", "umbrella", "uv", "flu", "airing", "travel", "morningSport",
+            "fishing"};
+
+    /** One life index in detail: today's grade against yesterday's weather, and the grid of all indexes today. */
+    public static Object lifeIndexDetail(StandInServer.Call call) {
+        Place place = new Place(call);
+        int index = java.util.Arrays.asList(LIFE_TYPES).indexOf(call.params.getOrDefault("lifeIndexType", ""));
+        if (index < 0) throw new StandInServer.Refusal(400, "指数类型错误");
+        Day today = new Day(place, today());
+        Day yesterday = new Day(place, today().minusDays(1));
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("title", LIFE[index] + "指数");
+        m.put("brief", lifeBrief(index, today));
+        m.put("detail", "今天最高" + today.max + "°C，最低" + today.min + "°C，" + DIRECTIONS[today.windDesc - 1]
+                + today.minWind + "-" + today.maxWind + "级，" + LIFE[index] + "指数：" + lifeBrief(index, today) + "。");
+        m.put("tips", today.rainy() ? "今天有降水，出门请带伞。" : "今天无降水，适合户外活动。");
+        m.put("showYtWeather", 1);
+        m.put("ySkycon", SKYCONS[yesterday.morningSkycon - 1]);
+        m.put("ySkyconDesc", lifeBrief(index, yesterday));
+        m.put("yTemp", yesterday.min + "~" + yesterday.max + "°C");
+        m.put("tSkycon", SKYCONS[today.morningSkycon - 1]);
+        m.put("tSkyconDesc", lifeBrief(index, today));
+        m.put("tTemp", today.min + "~" + today.max + "°C");
+        List<Map<String, Object>> grid = new ArrayList<>();
+        for (int i = 0; i < LIFE.length; i++) {
+            grid.add(Map.of("name", LIFE[i], "brief", lifeBrief(i, today)));
+        }
+        m.put("indexList", grid);
+        return m;
+    }
+
     private static String lifeBrief(int index, Day day) {
         switch (index) {
             case 0: return day.max >= 28 ? "炎热" : day.max >= 20 ? "舒适" : day.max >= 10 ? "较冷" : "寒冷";
@@ -211,6 +259,24 @@ public final class WeatherEndpoints {
             case 6: return day.aqi > 100 ? "不宜" : "适宜";
             default: return day.maxWind >= 4 ? "不宜" : "较适宜";
         }
+    }
+
+    /** The next 40 days from today: day and night skycon (a, b), highest (c) and lowest (d) temperature. */
+    public static Object getFortyWeather(StandInServer.Call call) {
+        Place place = new Place(call);
+        LocalDate today = today();
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 0; i < 40; i++) {
+            Day d = new Day(place, today.plusDays(i));
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("a", SKYCONS[d.morningSkycon - 1]);
+            item.put("b", SKYCONS[d.afternoonSkycon - 1].replace("_DAY", "_NIGHT"));
+            item.put("c", d.max);
+            item.put("d", d.min);
+            item.put("date", d.date.toString());
+            list.add(item);
+        }
+        return Map.of("list", list);
     }
 
     /** The next 40 days: days that turn colder / warmer (3 degrees or more), rainy days, mean temperature. */

@@ -120,8 +120,8 @@ class FortyWeatherViewModel : BaseViewModel<WeatherRepository>() {
         list.forEach {
             val week = ArrayList<LunarDate>()
             it.weekend = AlmanacTextFormatter.isWeekend(it.week)
-            it.select = selectDay !=null && selectDay.id.equals(it.id)
-            it.currentDay = currentDay !=null && currentDay.id.equals(it.id)
+            it.isSelect = selectDay !=null && selectDay.id.equals(it.id)
+            it.isCurrentDay = currentDay !=null && currentDay.id.equals(it.id)
             // Cells are flagged against the selected day's month, so spill-over days from
             // neighbouring months get false.
             it.currentMonth = selectDay?.month == it.month

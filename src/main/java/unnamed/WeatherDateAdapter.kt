@@ -3,9 +3,10 @@ package unnamed
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.base.data.bean.WeatherDailyBeanV2
 import com.jallenia.calendar.util.DateUtils
+import unnamed.CalendarFeatureUtils.isSafetyCalendar
 import com.csxx.flowcalendar.R
 
-class WeatherDateAdapter(
+class WeatherDailyAdapter(
     list: MutableList<WeatherDailyBeanV2.ItemWeatherDailyBeanV2>
 ) : BaseListAdapter<WeatherDailyBeanV2.ItemWeatherDailyBeanV2, BaseViewHolder>(R.layout.weather_detail_date_item_layout, list) {
     override fun convert(

@@ -14,7 +14,7 @@ import com.jallenia.base.data.net.getApi
 import com.jallenia.calendar.util.CalendarTextUtil
 import org.greenrobot.eventbus.EventBus
 
-class WeatherDetailViewModel : BaseViewModel<WeatherRepository>() {
+class WeatherLineViewModel : BaseViewModel<WeatherRepository>() {
 
     private var doublePoint: Boolean = false
     var dayTask: TaskCenterData.PointDailyTask = TaskCenterData.PointDailyTask()

@@ -2,12 +2,13 @@ package unnamed
 
 import com.jallenia.base.base.BaseDao
 import com.jallenia.base.base.BaseRepository
+import com.jallenia.base.data.model.LunarDate
 import com.jallenia.base.data.model.Place
 import com.jallenia.calendar.ui.city.dao.PlaceRepository
 
 /**
- * Local lookups of the weather screens (WeatherContainerViewModel, WeatherViewModel): the places of the place database
- * near a located point, and a place by its id.
+ * Local lookups of the weather screens (WeatherContainerViewModel, WeatherViewModel, FortyWeatherViewModel): the places
+ * of the place database near a located point, a place by its id, and the days of the 40-day grid.
  */
 class WeatherRepository : BaseRepository<BaseDao>() {
 
@@ -17,4 +18,11 @@ class WeatherRepository : BaseRepository<BaseDao>() {
 
     /** The place with id [areaId] (empty when there is none). */
     suspend fun searchPlace(areaId: Int): List<Place> = PlaceRepository.getPlaceById(areaId)
+
+    /** The day year-month-day (each part as text, "2024", "03", "07"), as a one-day list. */
+    fun getMonthDays(year: String, month: String, day: String): List<LunarDate> =
+        LunarDateHelper.fromDateParts(year, month, day)
+
+    /** [count] days from day number [start] on. */
+    fun getDaysFrom(start: Int, count: Int): List<LunarDate> = LunarDateHelper.rangeFromOffset(start, count)
 }

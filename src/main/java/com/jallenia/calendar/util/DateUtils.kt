@@ -109,6 +109,13 @@ object DateUtils {
         return calendar.get(Calendar.DAY_OF_MONTH)
     }
 
+    /** Month and day of today + [offset] days, MM/dd. */
+    fun monthDayLabel(offset: Int): String {
+        val calendar = Calendar.getInstance()
+        calendar.add(Calendar.DAY_OF_MONTH, offset)
+        return SimpleDateFormat("MM/dd").format(calendar.time)
+    }
+
     fun dayLabel(offset: Int): String {
         val calendar = Calendar.getInstance()
         // Adding to DAY_OF_WEEK shifts the whole date by offset days, so offsets beyond a week

@@ -1,5 +1,8 @@
 package com.jallenia.base.data.net
 
+import com.jallenia.base.data.bean.WeatherWarningBean
+import com.jallenia.base.data.bean.FortyWeatherBean
+import com.jallenia.base.data.bean.LifeIndexDetailBean
 import com.jallenia.base.data.bean.AppConfigBean
 import com.jallenia.base.data.bean.HolidayData
 import com.jallenia.base.data.bean.LatelyFestivalBean
@@ -95,8 +98,20 @@ interface ApiService {
     suspend fun getFortyDayTrend(@FieldMap params: Map<String, String>): BaseResponse<FortyDayTrendBean>
 
     @FormUrlEncoded
+    @POST("getFortyWeather")
+    suspend fun getFortyWeather(@FieldMap params: Map<String, String>): BaseResponse<FortyWeatherBean>
+
+    @FormUrlEncoded
     @POST("getDailyDetail")
     suspend fun getDailyDetail(@FieldMap params: Map<String, String>): BaseResponse<WeatherDailyBeanV2.ItemWeatherDailyBeanV2>
+
+    @FormUrlEncoded
+    @POST("getWeatherWarning")
+    suspend fun getWeatherWarning(@FieldMap params: Map<String, String>): BaseResponse<WeatherWarningBean>
+
+    @FormUrlEncoded
+    @POST("lifeIndexDetail")
+    suspend fun lifeIndexDetail(@FieldMap params: Map<String, String>): BaseResponse<LifeIndexDetailBean>
 
     @FormUrlEncoded
     @POST("text2audio")

@@ -76,8 +76,8 @@ class TodayInHistoryViewModel : BaseViewModel<CalendarRepository>() {
             val group = ArrayList<LunarDate>()
             for (lunarDate in monthDates) {
                 lunarDate.weekend = isWeekend(lunarDate.week)
-                lunarDate.select = (current != null && current.id == lunarDate.id)
-                lunarDate.currentDay = (select != null && select.id == lunarDate.id)
+                lunarDate.isSelect = (current != null && current.id == lunarDate.id)
+                lunarDate.isCurrentDay = (select != null && select.id == lunarDate.id)
                 // Padding days from neighbouring months get false here. If currentLunar is null,
                 // only dates whose month is null match.
                 lunarDate.currentMonth = (current?.month == lunarDate.month)
