@@ -195,7 +195,7 @@ class BuyAdVipDialog private constructor(activity: FragmentActivity) : Dialog(ac
     }
 
     private fun onPayTypeSelected(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
-        payTypeAdapter.setSelectedPosition(position)
+        payTypeAdapter.selectedPosition = position
     }
 
     private fun showPackagePrice(tvDiscount: AppCompatTextView, btPay: AppCompatTextView, ivp: VipInfoBean.ItemVipPackage) {
@@ -278,7 +278,7 @@ class BuyAdVipDialog private constructor(activity: FragmentActivity) : Dialog(ac
                     params["memberType"] = priceAdapter.getSelectedItem().type.toString()
                     // Only pay type 1 sends a purchase request; every other type is ignored, and
                     // the list set in onCreate offers type 1 only.
-                    when (payTypeAdapter.getSelectedItem().type) {
+                    when (payTypeAdapter.selectedItem.type) {
                         1 -> {
                             runCatching {
                                 getApi().doCalendarPurchaseMember(params).apply {
@@ -348,7 +348,7 @@ class BuyAdVipDialog private constructor(activity: FragmentActivity) : Dialog(ac
                             if (1 == vipInfo.isMember()) {
                                 UserInfoManager.updateMemberInfo(vipInfo)
                                 EventBus.getDefault().post(AdSwitchEvent(false))
-                                PermissionDialogs.showAdFreeMemberDialog(activity, "免广告会员使用权")
+                                PermissionDialogs.showVipSuccessDialog(activity, "免广告会员使用权")
                             } else {
                                 ToastUtil.showShort("支付可能稍有延迟，请稍后查询")
                             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import com.allen.library.shape.ShapeLinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -18,7 +18,7 @@ public class ItemVipComboBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tvFakePrice, 4);
         sViewsWithIds.put(R.id.tagView, 5);
     }
-    public final LinearLayout layoutBg;
+    public final ShapeLinearLayout layoutBg;
     public final TextView tvName;
     public final TextView tvPrice;
     public final TextView tvFakePrice;
@@ -30,7 +30,7 @@ public class ItemVipComboBinding extends ViewDataBinding {
 
     private ItemVipComboBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
-        layoutBg = (LinearLayout) bindings[1];
+        layoutBg = (ShapeLinearLayout) bindings[1];
         tvName = (TextView) bindings[2];
         tvPrice = (TextView) bindings[3];
         tvFakePrice = (TextView) bindings[4];

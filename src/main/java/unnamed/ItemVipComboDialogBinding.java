@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import com.allen.library.shape.ShapeLinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -18,7 +18,7 @@ public class ItemVipComboDialogBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tvNotice, 4);
         sViewsWithIds.put(R.id.tagView, 5);
     }
-    public final LinearLayout layoutBg;
+    public final ShapeLinearLayout layoutBg;
     public final TextView tvDesc;
     public final TextView tvPrice;
     public final TextView tvNotice;
@@ -30,7 +30,7 @@ public class ItemVipComboDialogBinding extends ViewDataBinding {
 
     private ItemVipComboDialogBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
-        layoutBg = (LinearLayout) bindings[1];
+        layoutBg = (ShapeLinearLayout) bindings[1];
         tvDesc = (TextView) bindings[2];
         tvPrice = (TextView) bindings[3];
         tvNotice = (TextView) bindings[4];

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import com.allen.library.shape.ShapeFrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
@@ -17,7 +17,7 @@ public class ItemVipPayDialogBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.icon, 2);
         sViewsWithIds.put(R.id.name, 3);
     }
-    public final FrameLayout shapeView;
+    public final ShapeFrameLayout shapeView;
     public final ImageView icon;
     public final TextView name;
 
@@ -27,7 +27,7 @@ public class ItemVipPayDialogBinding extends ViewDataBinding {
 
     private ItemVipPayDialogBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
-        shapeView = (FrameLayout) bindings[1];
+        shapeView = (ShapeFrameLayout) bindings[1];
         icon = (ImageView) bindings[2];
         name = (TextView) bindings[3];
         setRootTag(root);

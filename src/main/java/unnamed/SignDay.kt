@@ -7,7 +7,7 @@ package unnamed
 data class SignDay(
     var day: Int,
     var time: Long,
-    var signed: Boolean,
-    var count: Int,
-    var reward: Double = 0.0
+    var isSigned: Boolean,
+    var signCount: Int,
+    var amount: Double = 0.0
 )

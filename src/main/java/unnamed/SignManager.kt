@@ -75,7 +75,7 @@ object SignManager {
         val loadSignData = loadSignData()
         LogUtil.e("获取到累加值$loadSignData")
         // Gives 0.0 when there is no data or today's date is outside the stored week.
-        return (loadSignData?.sumOf { it.reward }?.takeIf { it != 0.0 } ?: 0.0)
+        return (loadSignData?.sumOf { it.amount }?.takeIf { it != 0.0 } ?: 0.0)
             .also { LogUtil.e("获取到累加值$it") }
     }
 
@@ -143,7 +143,7 @@ object SignManager {
         if (signData.size == 0) {
             return 0.0
         }
-        val totalReward = signData.sumOf { it.reward }
+        val totalReward = signData.sumOf { it.amount }
         if (totalReward == 0.0) {
             // 场景一：首个大红包为66加上0到1之间的随机值
             var random = (0..100).random(Random) * 0.01

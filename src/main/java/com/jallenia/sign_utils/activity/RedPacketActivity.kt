@@ -354,7 +354,7 @@ class RedPacketActivity : BaseActivity<BaseViewModel<*>,ActivityRedPacketBinding
             val todayRecord = SignManager.findTodayRecord(records)
             if (todayRecord != null) {
                 if (todayRecord.day == 7) {
-                    signDateMillis = todayRecord.timeMillis
+                    signDateMillis = todayRecord.time
                     countdownHandler.sendEmptyMessage(110)
                 } else {
                     mDataBinding.tvExpire.text = String.format(

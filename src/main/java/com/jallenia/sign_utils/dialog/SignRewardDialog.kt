@@ -13,8 +13,8 @@ import com.jallenia.base.util.LogUtil
 import com.jallenia.base.util.ToastUtil
 import com.jallenia.sign_utils.R
 import com.jallenia.sign_utils.activity.RedPacketActivity
-import unnamed.RewardItem
-import unnamed.RewardText
+import unnamed.DateUtil
+import unnamed.RewardRecord
 import unnamed.SignManager
 import unnamed.click
 
@@ -85,7 +85,7 @@ class SignRewardDialog(
                 val todayRecord = SignManager.findTodayRecord(list)
                 // Throws if there is no record for today, because the non-null assertion applies
                 // to the result of the safe call; an empty list reaches this line the same way.
-                val canSignCount = todayRecord?.count!!
+                val canSignCount = todayRecord?.signCount!!
                 // Ten is the daily cap on rewarded ads; the click returns early without starting a
                 // video once count reaches it.
                 if (canSignCount >= 10){
@@ -138,7 +138,7 @@ class SignRewardDialog(
                 val todayRecord = SignManager.findTodayRecord(list)
                 // Same daily cap check as the delay dialog: a missing today record throws here,
                 // and a count of 10 or more stops the click.
-                val canSignCount = todayRecord?.count!!
+                val canSignCount = todayRecord?.signCount!!
                 if (canSignCount >= 10){
                     ToastUtil.showLong("当天赚钱次数已经用光了，请明天再来~")
                     return@click
@@ -166,8 +166,8 @@ class SignRewardDialog(
                                     // next dialog.
                                     award = SignManager.generateRedPacket(list)
                                     if (award != 0.0) {
-                                        record.signed = true
-                                        record.count++
+                                        record.isSigned = true
+                                        record.signCount++
                                         record.amount += award
                                         SignManager.saveSignData(list)
 
@@ -260,8 +260,8 @@ class SignRewardDialog(
                 if (findTodayRecord != null) {
                     val dialogAmount = SignManager.generateRedPacket(recordList)
                     if (dialogAmount != 0.0) {
-                        findTodayRecord.signed = true
-                        findTodayRecord.count++
+                        findTodayRecord.isSigned = true
+                        findTodayRecord.signCount++
                         findTodayRecord.amount += dialogAmount
                         // Save happens before the history entry, so the stored amount already
                         // includes this packet when the history is written.
@@ -269,14 +269,14 @@ class SignRewardDialog(
                         dialogValPacket.text = SignManager.formatNumber(dialogAmount)
                         // 记录奖励
                         SignManager.saveRewardHistory(
-                            listOf(
-                                RewardItem(
+                            (SignManager.loadRewardHistory() ?: ArrayList()).apply { add(
+                                RewardRecord(
                                     iconRes = R.mipmap.ic_reward_first,
                                     title = "${mActivity.getString(R.string.app_name)}送现金",
-                                    description = RewardText.description,
-                                    amount = SignManager.roundToTwoDecimals(dialogAmount)
+                                    time = DateUtil.now(),
+                                    amount = with(SignManager) { dialogAmount.roundToTwoDecimals() }
                                 )
-                            )
+                            ) }
                         )
                     }
                 }

@@ -16,6 +16,7 @@ import com.jallenia.base.data.bean.TodaySkyconBean
 import com.jallenia.base.data.bean.WeatherDailyBeanV2
 import com.jallenia.base.data.bean.WeatherHomeBean
 import com.jallenia.base.data.bean.VipInfoBean
+import com.jallenia.base.data.bean.VipPayWechatBean
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -71,6 +72,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("searchYiJi")
     suspend fun searchYiJi(@FieldMap params: Map<String, String>): BaseResponse<YiJiDetailBean>
+    @FormUrlEncoded
     @POST("addAddressData")
     suspend fun addAddressData(@FieldMap params: Map<String, String>): BaseResponse<Any?>
 
@@ -101,6 +103,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("text2audio")
     suspend fun text2audio(@FieldMap params: Map<String, String>): BaseResponse<String>
+    @FormUrlEncoded
     @POST("doFeedBack2")
     suspend fun doFeedBack2(@FieldMap params: Map<String, String>): BaseResponse<Any>
 
@@ -111,6 +114,11 @@ interface ApiService {
     @FormUrlEncoded
     @POST("doCalendarMemberInfo")
     suspend fun doCalendarMemberInfo(@FieldMap params: Map<String, String>): BaseResponse<VipInfoBean>
+
+    @FormUrlEncoded
+    @POST("doCalendarPurchaseMember")
+    suspend fun doCalendarPurchaseMember(@FieldMap params: Map<String, String>): BaseResponse<VipPayWechatBean>
+    @FormUrlEncoded
     @POST("sendMobileCode")
     suspend fun sendMobileCode(@FieldMap params: Map<String, String>): BaseResponse<Any>
 

@@ -47,12 +47,12 @@ class VipActivity : BaseSplashActivity<VipViewModel, ActivityVipBinding>() {
 
     // region initDataObserver
     override fun initDataObserver() {
-        mViewModel.comboList.observe(this, ::onComboListLoaded)
-        mViewModel.payList.observe(this, ::onPayListChanged)
+        mViewModel.getComboList().observe(this, ::onComboListLoaded)
+        mViewModel.getPayList().observe(this, ::onPayListChanged)
         mViewModel.toastMessage.observe(this) { showToast(it) }
-        mViewModel.wechatPayData.observe(this) { launchWechatPay(it) }
-        mViewModel.paySuccess.observe(this, ::onPaySuccessChanged)
-        mViewModel.memberText.observe(this, ::onMemberTextChanged)
+        mViewModel.getWechatPay().observe(this) { launchWechatPay(it) }
+        mViewModel.getPaySuccess().observe(this, ::onPaySuccessChanged)
+        mViewModel.getMemberText().observe(this, ::onMemberTextChanged)
     }
 
     private fun onComboListLoaded(list: List<VipComboModel>?) {
@@ -82,7 +82,7 @@ class VipActivity : BaseSplashActivity<VipViewModel, ActivityVipBinding>() {
             onResume()
             // onResume is called directly to refresh the nickname and avatar after payment; the
             // selected combo's notice is shown in the success dialog.
-            PermissionDialogs.showPaySuccessDialog(mActivity, comboAdapter.selectedItem.notice)
+            PermissionDialogs.showVipSuccessDialog(mActivity, comboAdapter.selectedItem.notice)
         } else {
             showToast("支付可能稍有延迟，请稍后查询")
         }
@@ -111,15 +111,15 @@ class VipActivity : BaseSplashActivity<VipViewModel, ActivityVipBinding>() {
     private fun onPayItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
       // Only checks the position is in range; the item itself is not needed here.
       payAdapter.data.getOrNull(position) ?: return
-        payAdapter.setSelectedPosition(position)
+        payAdapter.selectedPosition = position
     }
 
     private fun onComboPayClick(v: View) {
-        mViewModel.startPay(comboAdapter.selectedItem, payAdapter.selectedItem)
+        mViewModel.doPay(comboAdapter.selectedItem, payAdapter.selectedItem)
     }
 
     private fun onPayButtonClick(v: View) {
-        mViewModel.startPay(comboAdapter.selectedItem, payAdapter.selectedItem)
+        mViewModel.doPay(comboAdapter.selectedItem, payAdapter.selectedItem)
     }
 
     override fun initView() {
@@ -174,8 +174,8 @@ class VipActivity : BaseSplashActivity<VipViewModel, ActivityVipBinding>() {
         super.loadData()
         // The combo and pay lists load independently; each one fills its adapter through the
         // observers set up in initDataObserver.
-        mViewModel.loadComboList()
-        mViewModel.loadPayList()
+        mViewModel.doGetComboList()
+        mViewModel.doGetPayList()
     }
     // endregion
 

@@ -34,10 +34,9 @@ class VipComboAdapter :
     /**
      * 获取当前选中的VIP套餐
      */
-    fun getSelectedItem(): VipComboModel {
-        // Throws if no packages are loaded or the stored index lies beyond the current list.
-        return data[selectedPosition]
-    }
+    // Throws if no packages are loaded or the stored index lies beyond the current list.
+    val selectedItem: VipComboModel
+        get() = data[selectedPosition]
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemVipComboBinding>,

@@ -55,6 +55,8 @@ class VipViewModel : BaseViewModel<BaseRepository<*>>() {
     private val paySuccessData = MutableLiveData<Boolean>()
     private val paySuccess: LiveData<Boolean> = paySuccessData
 
+    val toastMessage: LiveData<String> = MutableLiveData()
+
     /**
      * 获取支付配置
      */
@@ -118,12 +120,12 @@ class VipViewModel : BaseViewModel<BaseRepository<*>>() {
                         if (type in 1..4) {
                             adaptedList.add(
                                 VipComboModel(
-                                    title = bean.desc ?: "",
-                                    price = "¥" + (bean.price ?: ""),
+                                    name = bean.desc ?: "",
+                                    value = "¥" + (bean.price ?: ""),
                                     type = type,
-                                    day = bean.notice ?: "",
-                                    tip = "限时优惠",
-                                    comboBean = bean
+                                    notice = bean.notice ?: "",
+                                    subTitle = "限时优惠",
+                                    data = bean
                                 )
                             )
                         }
@@ -141,6 +143,8 @@ class VipViewModel : BaseViewModel<BaseRepository<*>>() {
                     LogUtil.d("Error", result.throwable.message ?: "")
                     ToastUtil.showShort("数据出现点问题")
                 }
+
+                Result.Loading -> {}
             }
         }
     }
@@ -191,6 +195,8 @@ class VipViewModel : BaseViewModel<BaseRepository<*>>() {
                     LogUtil.d("Error", result.throwable.message ?: "")
                     ToastUtil.showShort("数据出现点问题")
                 }
+
+                Result.Loading -> {}
             }
         }
     }
@@ -252,6 +258,8 @@ class VipViewModel : BaseViewModel<BaseRepository<*>>() {
                             LogUtil.d("Error", result.throwable.message ?: "")
                             ToastUtil.showShort("数据出现点问题")
                         }
+
+                        Result.Loading -> {}
                     }
                 }
             }
