@@ -2,7 +2,6 @@ package unnamed
 
 import com.jallenia.base.base.BaseDao
 import com.jallenia.base.base.BaseRepository
-import com.jallenia.base.data.model.Sign
 import com.jallenia.base.data.model.LunarDate
 
 /**
@@ -12,7 +11,6 @@ import com.jallenia.base.data.model.LunarDate
 class CalendarRepository : BaseRepository<BaseDao>() {
 
     /** The lot of number id (1-100). */
-    suspend fun getSigns(id: Int): List<Sign> = SignHelper.querySignsById(id)
 
     private val monthCache = HashMap<String, List<LunarDate>>()
 

@@ -52,6 +52,7 @@ class AlmanacFragmentTest {
     @Test
     fun showsTheDayMovesOnAndOpensEachScreenForTheShownDay() {
         nonMemberApp()
+        com.jallenia.base.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication())
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, AlmanacFragment.newInstance()).commitNow()
         val date = host.findViewById<TextView>(R.id.tv_date)

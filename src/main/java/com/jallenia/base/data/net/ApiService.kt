@@ -8,6 +8,7 @@ import com.jallenia.base.data.bean.FortyDayTrendBean
 import com.jallenia.base.data.bean.LoginInfoModel
 import com.jallenia.base.data.bean.MyAddressBean
 import com.jallenia.base.data.bean.ReportIpBean
+import com.jallenia.base.data.bean.JiemengDetailBean
 import com.jallenia.base.data.bean.TodayInHistoryBean
 import com.jallenia.base.data.bean.TrafficRestrictionResult
 import com.jallenia.base.data.bean.YearHolidayBean
@@ -66,6 +67,11 @@ interface ApiService {
     @FormUrlEncoded
     @POST("todayInHistory")
     suspend fun todayInHistory(@FieldMap params: Map<String, String>): BaseResponse<List<TodayInHistoryBean>>
+
+    /** The interpretation of the dream keyword id. */
+    @FormUrlEncoded
+    @POST("jiemengDetail")
+    suspend fun jiemengDetail(@FieldMap params: Map<String, String>): BaseResponse<JiemengDetailBean>
 
     /** The days between startDate and endDate (yyyy-MM-dd) whose 宜 (searchType yi) or 忌 (ji) hold searchValue. */
     @FormUrlEncoded

@@ -8,7 +8,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.csxx.flowcalendar.R
 import com.jallenia.calendar.ui.almanac.activity.AlmanacActivity
 import com.jallenia.calendar.ui.almanac.activity.NewCompassActivity
@@ -28,21 +27,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSensor
-import org.robolectric.shadows.ShadowSensorManager
+import org.robolectric.shadows.SensorEventBuilder
 import server.StandInServer
 
 /** The almanac screens, each started with the intent the app sends it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AlmanacScreensTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
 
     @Before
     fun up() {
         nonMemberApp()
+        com.jallenia.base.util.Utils.init(context as android.app.Application)
         StandInServer.start()
     }
 
@@ -103,8 +104,7 @@ class AlmanacScreensTest {
         val listeners = shadowOf(sensors).listeners
         assertFalse(listeners.isEmpty())
         fun send(type: Int, vararg values: Float) {
-            val event = ShadowSensorManager.createSensorEvent(3, type)
-            values.copyInto(event.values)
+            val event = SensorEventBuilder.newBuilder(ShadowSensor.newInstance(type), values).build()
             listeners.forEach { it.onSensorChanged(event) }
         }
         send(Sensor.TYPE_ACCELEROMETER, 0f, 0f, 9.8f)
@@ -125,9 +125,9 @@ class AlmanacScreensTest {
         idle()
         assertEquals(10, index.adapter!!.itemCount)
         val position = rowTexts(index, 0).let { (0 until index.adapter!!.itemCount).first { rowTexts(index, it)[0] == "胎神" } }
+        assertEquals(position, (content.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findFirstVisibleItemPosition())
         val section = rowTexts(content, position)
         assertEquals(listOf("胎神", Solar.fromYmd(2024, 2, 10).lunar.dayPositionTai), section)
-        assertEquals(position, (content.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findFirstVisibleItemPosition())
     }
 
     @Test

@@ -66,7 +66,7 @@ class JiemengActivity : BaseSplashActivity<JiemengViewModel, ActivityJiemengBind
 
         //取下标 2 到 13 的数据交给适配器。
         val firstPageList = list.subList(2, 14)
-        groupAdapter.setGroups(firstPageList)
+        groupAdapter.groups = firstPageList
         groupAdapter.setOnGroupClickListener(object : JiemengGroupAdapter.OnGroupClickListener{
             override fun onGroupClick(item: JiemengGroup) {
                 Intent(this@JiemengActivity, JiemengGroupActivity::class.java).also {

@@ -55,9 +55,7 @@ class JiemengDetailActivity : BaseSplashActivity<JiemengDetailViewModel, Activit
 
     override fun loadData() {
         if (jiemengId!=0){
-            // Appends to the existing value on every call, so each later loadData extends the key
-            // further.
-            lockStatusKey += "${UserInfoManager.id}:" +
+            lockStatusKey = "jiemengLockStatus:${UserInfoManager.id}:" +
                     "${jiemengId}:" +
                     DateUtils.currentDate()
             mViewModel.findKeywordById(jiemengId)

@@ -24,8 +24,8 @@ class JiemengGroupActivity : BaseSplashActivity<JiemengGroupViewModel, ActivityJ
     override fun getLayoutId(): Int = R.layout.activity_jiemeng_group
 
     override fun initDataObserver() {
-        mViewModel.classes.observe(this){ bindClasses(it) }
-        mViewModel.keywords.observe(this){ bindKeywords(it) }
+        mViewModel.getClasses().observe(this){ bindClasses(it) }
+        mViewModel.getKeywords().observe(this){ bindKeywords(it) }
     }
 
     override fun initVar() {
@@ -43,7 +43,7 @@ class JiemengGroupActivity : BaseSplashActivity<JiemengGroupViewModel, ActivityJ
     }
 
     override fun loadData() {
-        mViewModel.loadGroup(groupId)
+        mViewModel.jiemengClassGetListByGroupId(groupId)
     }
 
     /**
@@ -99,8 +99,8 @@ class JiemengGroupActivity : BaseSplashActivity<JiemengGroupViewModel, ActivityJ
             override fun onClick(item: JiemengClass, position: Int) {
                 // Order matters: the selection must be stored before loadKeywords, which loads for
                 // the selected class.
-                mViewModel.selectClass(position)
-                mViewModel.loadKeywords()
+                mViewModel.setSelectedIndex(position)
+                mViewModel.applySelection()
             }
         })
         // Three columns for classes, as opposed to the two-column keyword grid.

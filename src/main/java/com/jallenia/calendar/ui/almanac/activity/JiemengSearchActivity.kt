@@ -22,7 +22,7 @@ class JiemengSearchActivity : BaseSplashActivity<JiemengSearchViewModel, Activit
     override fun getLayoutId(): Int = R.layout.activity_jiemeng_search
 
     override fun initDataObserver() {
-        mViewModel.keywords.observe(this){
+        mViewModel.getKeywords().observe(this){
             bindResults(it)
         }
     }
@@ -57,7 +57,7 @@ class JiemengSearchActivity : BaseSplashActivity<JiemengSearchViewModel, Activit
             // passed to searchKeyword. No debouncing is applied here.
             override fun afterTextChanged(editable: android.text.Editable?) {
                 val keyword = editable.toString()
-                mViewModel.searchKeyword(keyword)
+                mViewModel.jiemengKeywordGetListByKeyword(keyword)
             }
         })
         mDataBinding.cancelButton.setOnClickListener(::onCloseClick)

@@ -30,7 +30,7 @@ class JiemengDetailViewModel : BaseViewModel<JiemengRepository>() {
         })
     }
 
-    fun jiemengDetail(id: Int) {
+    fun loadJiemengDetail(id: Int) {
         launch({
             val params = hashMapOf("id" to id.toString())
             execute { api.jiemengDetail(params) }

@@ -4,20 +4,20 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.data.model.JiemengGroup
-import com.jallenia.base.data.repository.JiemengRepository
+import unnamed.JiemengRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class JiemengViewModel: BaseViewModel<JiemengRepository>() {
 
-    private val groups = MutableLiveData<List<JiemengGroup>>()
+    private val groups = MutableLiveData<MutableList<JiemengGroup>>()
 
-    fun getGroups() = groups
+    val groupList get() = groups
 
     /**
      * 加载所有分组
      */
-    fun loadAllGroups() {
+    fun loadGroups() {
         launch(
             {
                 mRepository.getAllGroups()

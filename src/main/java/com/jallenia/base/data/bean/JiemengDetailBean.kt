@@ -1,0 +1,6 @@
+package com.jallenia.base.data.bean
+
+/** jiemengDetail: the interpretation of one dream keyword. */
+class JiemengDetailBean {
+    var text = ""
+}
