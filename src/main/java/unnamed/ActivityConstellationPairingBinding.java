@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.NumberPicker;
+import com.contrarywind.view.WheelView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -33,8 +33,8 @@ public class ActivityConstellationPairingBinding extends ViewDataBinding {
     public final EditText etGirlName;
     public final ImageView ivBoyHead;
     public final EditText etBoyName;
-    public final NumberPicker wvLeft;
-    public final NumberPicker wvRight;
+    public final WheelView wvLeft;
+    public final WheelView wvRight;
     public final TextView tvStartMatch;
     public final RecyclerView rvPairing;
 
@@ -50,8 +50,8 @@ public class ActivityConstellationPairingBinding extends ViewDataBinding {
         etGirlName = (EditText) bindings[4];
         ivBoyHead = (ImageView) bindings[5];
         etBoyName = (EditText) bindings[6];
-        wvLeft = (NumberPicker) bindings[7];
-        wvRight = (NumberPicker) bindings[8];
+        wvLeft = (WheelView) bindings[7];
+        wvRight = (WheelView) bindings[8];
         tvStartMatch = (TextView) bindings[9];
         rvPairing = (RecyclerView) bindings[10];
         setRootTag(root);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
+import com.allen.library.shape.ShapeTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.csxx.flowcalendar.R;
@@ -14,7 +14,7 @@ public class ItemSmartLotTabBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tab_view, 1);
     }
 
-    public final TextView tabView;
+    public final ShapeTextView tabView;
 
     public ItemSmartLotTabBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 2, null, sViewsWithIds));
@@ -22,7 +22,7 @@ public class ItemSmartLotTabBinding extends ViewDataBinding {
 
     private ItemSmartLotTabBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
-        tabView = (TextView) bindings[1];
+        tabView = (ShapeTextView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

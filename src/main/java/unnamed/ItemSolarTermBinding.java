@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import com.allen.library.shape.ShapeLinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -17,7 +17,7 @@ public class ItemSolarTermBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.date_view, 3);
     }
 
-    public final LinearLayout shapeView;
+    public final ShapeLinearLayout shapeView;
     public final TextView solarTermView;
     public final TextView dateView;
 
@@ -27,7 +27,7 @@ public class ItemSolarTermBinding extends ViewDataBinding {
 
     private ItemSolarTermBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
-        shapeView = (LinearLayout) bindings[1];
+        shapeView = (ShapeLinearLayout) bindings[1];
         solarTermView = (TextView) bindings[2];
         dateView = (TextView) bindings[3];
         setRootTag(root);

@@ -29,7 +29,7 @@ object LocalRepository {
             // An id with no stored row leaves nothing changed and raises no error.
             val record = smartLotDao.findById(id)
             if (record != null){
-                record.adStatus = adStatus
+                record.isAdStatus = adStatus
                 smartLotDao.update(record)
             }
         }

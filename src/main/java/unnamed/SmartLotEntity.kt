@@ -29,7 +29,7 @@ data class SmartLotEntity(
 
     //默认未开通
     @ColumnInfo(name = "smart_lot_ad_status")
-    var smartLotADStatus: Boolean = false,
+    var isAdStatus: Boolean = false,
 
     @ColumnInfo(name = "extra")
     var extra: String = ""

@@ -174,6 +174,8 @@ abstract class BaseSplashActivity<VM :BaseViewModel<*>, DB :ViewDataBinding> :
     protected val mActivity get() = getThis()
     protected val mThis get() = getThis()
     fun requireContext(): Context = this
+    fun hostContext(): Context = this
+    fun hostActivity(): BaseSplashActivity<VM, DB> = getThis()
 
     /**
      * Pins fontScale to 1.0 so the system font size setting cannot resize layouts; the shared

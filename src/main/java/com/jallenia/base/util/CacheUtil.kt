@@ -12,7 +12,7 @@ object CacheUtil {
 
     fun getSharedPreferences(key: String): String? = sp.getString(key, null)
 
-    fun updateSharedPreferences(key: String, value: String) {
+    fun updateSharedPreferences(key: String, value: String?) {
         sp.edit().putString(key, value).apply()
     }
 

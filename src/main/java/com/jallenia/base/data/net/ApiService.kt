@@ -1,6 +1,7 @@
 package com.jallenia.base.data.net
 
 import com.jallenia.base.data.bean.AppConfigBean
+import com.jallenia.base.data.bean.ClockInInfoBean
 import com.jallenia.base.data.bean.HolidayData
 import com.jallenia.base.data.bean.LatelyFestivalBean
 import com.jallenia.base.data.bean.LimitCityBean
@@ -54,6 +55,23 @@ interface ApiService {
     @FormUrlEncoded
     @POST("doAstroEveryDay")
     suspend fun doAstroEveryDay(@FieldMap params: Map<String, String>): String
+
+    @FormUrlEncoded
+    @POST("doAstroLiuNian")
+    suspend fun doAstroLiuNian(@FieldMap params: Map<String, String>): String
+
+    /** Answers its own JSON (no envelope), parsed as PairInfoBean. */
+    @FormUrlEncoded
+    @POST("doAstroPair")
+    suspend fun doAstroPair(@FieldMap params: Map<String, String>): String
+
+    @FormUrlEncoded
+    @POST("checkClockIn")
+    suspend fun checkClockIn(@FieldMap params: Map<String, String>): BaseResponse<ClockInInfoBean>
+
+    @FormUrlEncoded
+    @POST("receiveClockInPoint")
+    suspend fun receiveClockInPoint(@FieldMap params: Map<String, String>): BaseResponse<Any>
 
     @FormUrlEncoded
     @POST("getLimitCity")

@@ -182,7 +182,7 @@ class ClockInActivity : BaseSplashActivity<ClockInViewModel, ActivityClockInBind
      * 刷新打卡信息
      */
     private fun loadClockInInfo() {
-        mViewModel.loadClockInDetail()
+        mViewModel.getClockInDetail()
     }
 
     /**

@@ -39,7 +39,7 @@ class ConstellationMatchingActivity :
 
     override fun initDataObserver() {
         //主内容LiveData
-        mViewModel.getMatchingLiveData().observe(this) {
+        mViewModel.result.observe(this) {
             //bind view data
             bindModel(it)
         }
@@ -128,7 +128,7 @@ class ConstellationMatchingActivity :
         super.loadData()
         // The girl index is passed first and the boy index second, which is the opposite of the
         // field order. Keep this order in step with the view model's parameters.
-        mViewModel.loadMatchingData(
+        mViewModel.fetchConstellation(
             girlConstellationIndex,
             boyConstellationIndex
         )

@@ -78,34 +78,34 @@ class HoroscopeActivity : BaseSplashActivity<HoroscopeViewModel, ActivityHorosco
      * posts new data.
      */
     override fun initDataObserver() {
-        mViewModel.iconRes.observe(this) {
+        mViewModel.constellationIcon.observe(this) {
             mDataBinding.ivConstellation.setBackgroundResource(it)
         }
-        mViewModel.title.observe(this) {
+        mViewModel.overallScoreText.observe(this) {
             mDataBinding.tvTitle.text = it
         }
-        mViewModel.dailyList.observe(this) {
+        mViewModel.overallStars.observe(this) {
             dailyAdapter.setList(it)
         }
-        mViewModel.weeklyList.observe(this) {
+        mViewModel.loveStars.observe(this) {
             weeklyAdapter.setList(it)
         }
-        mViewModel.monthlyList.observe(this) {
+        mViewModel.wealthStars.observe(this) {
             monthlyAdapter.setList(it)
         }
-        mViewModel.yearlyList.observe(this) {
+        mViewModel.careerStars.observe(this) {
             yearlyAdapter.setList(it)
         }
-        mViewModel.gridList.observe(this) {
+        mViewModel.desc2List.observe(this) {
             gridAdapter.setList(it)
         }
-        mViewModel.overallList.observe(this) {
+        mViewModel.descList.observe(this) {
             overallAdapter.setList(it)
         }
-        mViewModel.luckList.observe(this) {
+        mViewModel.detailsList.observe(this) {
             luckAdapter.setList(it)
         }
-        mViewModel.subtitle.observe(this) {
+        mViewModel.sourceText.observe(this) {
             mDataBinding.tvSubtitle.text = it
         }
     }

@@ -39,7 +39,7 @@ class SmartLotActivity : BaseSplashActivity<SmartLotViewModel, ActivitySmartLotB
     override fun initDataObserver() {
         // A result stops the draw animation and sound started by btnShake, then swaps the
         // animation for the result content.
-        mViewModel.signLiveData.observe(this) { sign ->
+        mViewModel.sign.observe(this) { sign ->
 
             val animationDrawable = mDataBinding.ivLotAnim.background as? AnimationDrawable
             animationDrawable?.stop()
@@ -138,13 +138,13 @@ class SmartLotActivity : BaseSplashActivity<SmartLotViewModel, ActivitySmartLotB
             if (soundEnabled) {
                 SoundUtil.play(self, R.raw.yaoyiyao)
             }
-            mViewModel.drawLot()
+            mViewModel.doShake()
         }
         mDataBinding.tvDetails.setOnClickListener {
             val intent = Intent(getThis(), SmartLotDetailsActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
             // The id is read before resetShakeState, so details open for the lot just drawn.
-            intent.putExtra("DBInsertId", mViewModel.getInsertId())
+            intent.putExtra("DBInsertId", mViewModel.lastShakeId)
             startActivity(intent)
             resetShakeState()
         }

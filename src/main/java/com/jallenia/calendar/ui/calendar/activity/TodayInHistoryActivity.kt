@@ -39,7 +39,7 @@ class TodayInHistoryActivity : BaseSplashActivity<TodayInHistoryViewModel, Today
     override fun initDataObserver() {
         // Each new list is shown from the first item, so moving to another day never keeps the
         // scroll position of the previous list.
-        mViewModel.getHistoryList().observe(this) {
+        mViewModel.todayInHistory.observe(this) {
             historyAdapter.setList(it)
             mDataBinding.recyclerView.scrollToPosition(0)
         }

@@ -28,6 +28,7 @@ class ClockInViewModel : BaseViewModel<BaseRepository<*>>(){
                 is Result.Success -> {
                     clockInInfo.value = it.data
                 }
+                else -> {}
             }
         },{})
     }
@@ -48,6 +49,7 @@ class ClockInViewModel : BaseViewModel<BaseRepository<*>>(){
                     // the new state; a failed claim leaves it unchanged.
                     getClockInDetail()
                 }
+                else -> {}
             }
         },{})
     }

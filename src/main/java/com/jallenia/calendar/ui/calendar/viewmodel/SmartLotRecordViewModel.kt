@@ -27,9 +27,9 @@ class SmartLotRecordViewModel : BaseViewModel<CalendarRepository>() {
     val refreshStatus: LiveData<RefreshStatus> = mutableRefreshStatus
 
     private val mutableRecords = MutableLiveData<List<SmartLotRecordModel>>()
-    val records: LiveData<List<SmartLotRecordModel>> = mutableRecords
+    val recordList: LiveData<List<SmartLotRecordModel>> = mutableRecords
 
-    fun refreshRecords() {
+    fun refresh() {
         viewModelScope.launch {
             // Rows are read and formatted on the IO dispatcher. The LiveData is assigned after
             // await, back on the launching dispatcher.
@@ -60,7 +60,7 @@ class SmartLotRecordViewModel : BaseViewModel<CalendarRepository>() {
     /**
      * 加载更多
      */
-    fun loadMoreRecords() {
+    fun loadMore() {
         // No records are fetched here, since refreshRecords already loads the full list.
         viewModelScope.launch {
             mutableRefreshStatus.value = RefreshStatus.LoadMoreSuccess()

@@ -1,19 +1,14 @@
 package com.jallenia.calendar.ui.almanac.db.database
 
 import android.content.Context
-import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.jallenia.base.data.model.Sign
 import unnamed.SignDao
 
-@Database(
-    entities = [Sign::class],
-    version = 1,
-    exportSchema = false
-)
 /**
- * Room database holding only Sign, built from a prepackaged asset.
+ * Room database holding only Sign (table huangdaxian, version 1), built from a prepackaged asset. Its _Impl is
+ * the hand-written SignDataBase_Impl, so the class carries no @Database for kapt to generate a second one.
  */
 abstract class SignDataBase : RoomDatabase() {
     abstract fun getSignDao(): SignDao

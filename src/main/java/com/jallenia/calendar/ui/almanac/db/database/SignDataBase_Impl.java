@@ -55,7 +55,7 @@ public final class SignDataBase_Impl extends SignDataBase {
             }
 
             @Override
-            protected void onCreate(SupportSQLiteDatabase _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         mCallbacks.get(_i).onCreate(_db);
@@ -90,7 +90,7 @@ public final class SignDataBase_Impl extends SignDataBase {
             }
 
             @Override
-            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // Expected schema: only id is NOT NULL and is primary key position 1; all other
                 // columns are nullable with no default.
                 final HashMap<String, TableInfo.Column> _columnsHuangdaxian = new HashMap<String, TableInfo.Column>(11);

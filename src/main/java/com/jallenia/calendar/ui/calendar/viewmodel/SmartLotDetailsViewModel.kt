@@ -22,7 +22,7 @@ import unnamed.Solar
 /**
  * 日历与抽签详情 ViewModel
  */
-class CalendarViewModel : BaseViewModel<CalendarRepository>() {
+class SmartLotDetailsViewModel : BaseViewModel<CalendarRepository>() {
 
     private val mutableUnlocked = MutableLiveData<Boolean>()
     val unlocked: LiveData<Boolean> = mutableUnlocked
@@ -167,12 +167,12 @@ class CalendarViewModel : BaseViewModel<CalendarRepository>() {
                 }
 
                 SmartLotDetailsModel(
-                    jixiong = lastSign?.jixiong ?: "",
-                    title = "【第${
+                    qian = lastSign?.jixiong ?: "",
+                    index = "【第${
                         ChineseNumberUtil.format((lastSign?.id ?: 0).toInt())
                     }签】",
                     date = data,
-                    details = details
+                    list = details
                 )
             }
 
