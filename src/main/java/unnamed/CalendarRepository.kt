@@ -3,6 +3,7 @@ package unnamed
 import com.jallenia.base.base.BaseDao
 import com.jallenia.base.base.BaseRepository
 import com.jallenia.base.data.model.LunarDate
+import com.jallenia.base.data.model.Sign
 
 /**
  * The calendar's local data: the Wong-Tai-Sin lots of the lot database, and days worked out from the lunar
@@ -11,6 +12,7 @@ import com.jallenia.base.data.model.LunarDate
 class CalendarRepository : BaseRepository<BaseDao>() {
 
     /** The lot of number id (1-100). */
+    suspend fun getSigns(id: Int): List<Sign> = SignHelper.querySignsById(id)
 
     private val monthCache = HashMap<String, List<LunarDate>>()
 
