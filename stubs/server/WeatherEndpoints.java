@@ -23,7 +23,7 @@ public final class WeatherEndpoints {
             "LIGHT_SNOW", "MODERATE_SNOW", "HEAVY_SNOW", "STORM_SNOW", "DUST", "SAND"};
     private static final String[] DIRECTIONS = {"北风", "东北风", "东风", "东南风", "南风", "西南风", "西风", "西北风"};
     private static final String[] UV = {"最弱", "弱", "中等", "强", "很强"};
-    private static final String[] LIFE = {"穿衣", "带伞", "紫外线", "感冒", "晾晒", "旅游", "晨练", "钓鱼"};
+    static final String[] LIFE = {"穿衣", "带伞", "紫外线", "感冒", "晾晒", "旅游", "晨练", "钓鱼"};
     private static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
 
     private WeatherEndpoints() {
@@ -106,7 +106,7 @@ public final class WeatherEndpoints {
         return h & Long.MAX_VALUE;
     }
 
-    private static LocalDate today() {
+    static LocalDate today() {
         return LocalDate.now(ZONE);
     }
 
@@ -200,7 +200,7 @@ public final class WeatherEndpoints {
         return home;
     }
 
-    private static String lifeBrief(int index, Day day) {
+    static String lifeBrief(int index, Day day) {
         switch (index) {
             case 0: return day.max >= 28 ? "炎热" : day.max >= 20 ? "舒适" : day.max >= 10 ? "较冷" : "寒冷";
             case 1: return day.rainy() ? "带伞" : "不带伞";

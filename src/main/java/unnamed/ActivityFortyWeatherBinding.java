@@ -3,13 +3,14 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
 import com.csxx.flowcalendar.R;
+import com.jallenia.calendar.view.CuteIndicator;
+import com.jallenia.calendar.view.MyViewPager;
+import com.jallenia.calendar.weight.ChartView;
 
 /** Binding for res/layout/activity_forty_weather.xml, in the shape the data-binding compiler generates. */
 public class ActivityFortyWeatherBinding extends ViewDataBinding {
@@ -27,9 +28,9 @@ public class ActivityFortyWeatherBinding extends ViewDataBinding {
     public final ImageView ivBack;
     public final TextView tvTitle;
     public final TextView summaryText;
-    public final View trendView;
-    public final ViewPager myViewPager;
-    public final LinearLayout indicator;
+    public final ChartView trendView;
+    public final MyViewPager myViewPager;
+    public final CuteIndicator indicator;
 
     public ActivityFortyWeatherBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 8, null, sViewsWithIds));
@@ -41,9 +42,9 @@ public class ActivityFortyWeatherBinding extends ViewDataBinding {
         ivBack = (ImageView) bindings[2];
         tvTitle = (TextView) bindings[3];
         summaryText = (TextView) bindings[4];
-        trendView = (View) bindings[5];
-        myViewPager = (ViewPager) bindings[6];
-        indicator = (LinearLayout) bindings[7];
+        trendView = (ChartView) bindings[5];
+        myViewPager = (MyViewPager) bindings[6];
+        indicator = (CuteIndicator) bindings[7];
         setRootTag(root);
         invalidateAll();
     }

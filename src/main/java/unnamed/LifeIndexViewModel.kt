@@ -22,7 +22,7 @@ class LifeIndexViewModel : BaseViewModel<BaseRepository<*>>() {
     fun loadLifeIndexDetail(cityId: String,lon:String,lat:String,lifeIndexType: String) {
         // Query parameters are sent under these names. Only a Result.Success updates the LiveData,
         // and any other result leaves it unchanged.
-        launch(action = {
+        launch(block = {
             val host = HashMap<String, String>().apply {
                 put("cityId", cityId)
                 put("lon", lon)
@@ -36,6 +36,7 @@ class LifeIndexViewModel : BaseViewModel<BaseRepository<*>>() {
                     // The value may be null because the LiveData holds a nullable type.
                     lifeIndexDetail.value = it.data
                 }
+                else -> {}
             }
         })
     }

@@ -11,7 +11,7 @@ import com.jallenia.calendar.util.SkyconFormatter
 import com.csxx.flowcalendar.R
 import com.jallenia.ad.R as FeedAdR
 
-class WarningAdapter(layoutResId: Int, data: MutableList<WeatherWarningBean.ItemWeatherWarning>?) :
+class WeatherWarningAdapter(layoutResId: Int, data: MutableList<WeatherWarningBean.ItemWeatherWarning>?) :
     BaseListAdapter<WeatherWarningBean.ItemWeatherWarning, BaseViewHolder>(layoutResId, data) {
 
     /**

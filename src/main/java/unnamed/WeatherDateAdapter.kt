@@ -3,9 +3,10 @@ package unnamed
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.base.data.bean.WeatherDailyBeanV2
 import com.jallenia.calendar.util.DateUtils
+import unnamed.CalendarFeatureUtils.isSafetyCalendar
 import com.csxx.flowcalendar.R
 
-class WeatherDateAdapter(
+class WeatherDailyAdapter(
     list: MutableList<WeatherDailyBeanV2.ItemWeatherDailyBeanV2>
 ) : BaseListAdapter<WeatherDailyBeanV2.ItemWeatherDailyBeanV2, BaseViewHolder>(R.layout.weather_detail_date_item_layout, list) {
     override fun convert(
@@ -15,7 +16,7 @@ class WeatherDateAdapter(
         // Labels receive itemPosition - 1, so row 0 gets -1 and row 1 gets 0.
         val itemPosition = getItemPosition(item)
         holder.run {
-            setText(R.id.tv_date, DateUtils.monthDayLabel(itemPosition - 1))
+            setText(R.id.tv_date, DateUtils.formatMonthDay(itemPosition - 1))
             setText(R.id.tv_week, DateUtils.dayLabel(itemPosition - 1))
             // Both branches set the background, so a recycled holder never keeps the other state's
             // look.

@@ -13,6 +13,9 @@ class WeatherDetailViewModel : BaseViewModel<BaseRepository<*>>() {
     val currentDetail = MutableLiveData<WeatherCurrentDetailBean>()
     val dailyWeather = MutableLiveData<WeatherDailyBeanV2>()
     val selectedDay = MutableLiveData<WeatherDailyBeanV2.ItemWeatherDailyBeanV2>()
+    fun dailyListLiveData() = dailyWeather
+    fun dailyDetailLiveData() = selectedDay
+    fun currentDetailLiveData() = currentDetail
 
     /**
      * 获取集合中温度的最大值
@@ -53,7 +56,7 @@ class WeatherDetailViewModel : BaseViewModel<BaseRepository<*>>() {
         return list[0].temperature.toDouble().toInt()
     }
 
-    fun loadDailyWeatherDetail(cityId: String, lon: String, lat: String, index: Int) {
+    fun loadDailyWeather(cityId: String, lon: String, lat: String, index: Int) {
         val list = dailyWeather.value?.weatherDailyList ?: return
         if (list.isEmpty()) return
 

@@ -81,7 +81,7 @@ class CuteIndicator : LinearLayout {
         shadowRadius = dp2px(2f)
         setWillNotDraw(false)
         val a = context.obtainStyledAttributes(
-            attrs,with(R.styleable) { CuteIndicator }, defStyle, 0
+            attrs, R.styleable.CuteIndicator, defStyle, 0
         )
         // The numeric indexes point into the CuteIndicator styleable array and must match its
         // attribute order, or values land in the wrong fields.

@@ -27,4 +27,18 @@ class LunarDate {
     var select = false
     var currentDay = false
     var currentMonth = false
+    @set:JvmName("setIsSelect")
+    var isSelect: Boolean
+        get() = select
+        set(value) { select = value }
+    @set:JvmName("setIsCurrentDay")
+    var isCurrentDay: Boolean
+        get() = currentDay
+        set(value) { currentDay = value }
+
+    /** The 40-day forecast of the day (getFortyWeather): day/night skycon code, high/low temperature; null outside it. */
+    var a: String? = null
+    var b: String? = null
+    var c: Int? = null
+    var d: Int? = null
 }

@@ -5,6 +5,9 @@ import com.jallenia.base.data.bean.HolidayData
 import com.jallenia.base.data.bean.LatelyFestivalBean
 import com.jallenia.base.data.bean.LimitCityBean
 import com.jallenia.base.data.bean.FortyDayTrendBean
+import com.jallenia.base.data.bean.FortyWeatherBean
+import com.jallenia.base.data.bean.LifeIndexDetailBean
+import com.jallenia.base.data.bean.WeatherWarningBean
 import com.jallenia.base.data.bean.LoginInfoModel
 import com.jallenia.base.data.bean.MyAddressBean
 import com.jallenia.base.data.bean.ReportIpBean
@@ -93,6 +96,18 @@ interface ApiService {
     @FormUrlEncoded
     @POST("getFortyDayTrend")
     suspend fun getFortyDayTrend(@FieldMap params: Map<String, String>): BaseResponse<FortyDayTrendBean>
+
+    @FormUrlEncoded
+    @POST("getFortyWeather")
+    suspend fun getFortyWeather(@FieldMap params: Map<String, String>): BaseResponse<FortyWeatherBean>
+
+    @FormUrlEncoded
+    @POST("lifeIndexDetail")
+    suspend fun lifeIndexDetail(@FieldMap params: Map<String, String>): BaseResponse<LifeIndexDetailBean>
+
+    @FormUrlEncoded
+    @POST("getWeatherWarning")
+    suspend fun getWeatherWarning(@FieldMap params: Map<String, String>): BaseResponse<WeatherWarningBean>
 
     @FormUrlEncoded
     @POST("getDailyDetail")

@@ -47,7 +47,7 @@ class FortyWeatherActivity : BaseSplashActivity<FortyWeatherViewModel, ActivityF
     }
 
     override fun initDataObserver() {
-        mViewModel.calendarLiveData.observe(this) { data ->
+        mViewModel.dayListLiveData.observe(this) { data ->
             pages.clear()
             var page1 = ArrayList<LunarDate>()
             var page2 = ArrayList<LunarDate>()
@@ -77,9 +77,9 @@ class FortyWeatherActivity : BaseSplashActivity<FortyWeatherViewModel, ActivityF
             }
             // These slices assume dateLiveData holds a "yyyy-MM-dd"-shaped string. A shorter value
             // throws, and a null value makes every year/month/day comparison false.
-            val currentYear = mViewModel.dateLiveData.value?.substring(0, 4)
-            val currentMonth = mViewModel.dateLiveData.value?.substring(5, 7)
-            val currentDay = mViewModel.dateLiveData.value?.substring(8, 10)
+            val currentYear = mViewModel.titleLiveData.value?.substring(0, 4)
+            val currentMonth = mViewModel.titleLiveData.value?.substring(5, 7)
+            val currentDay = mViewModel.titleLiveData.value?.substring(8, 10)
             // Days counted from today onward; the third page is filled only while fewer than 40 are counted
             var pageCount = 0
             var reachedToday = false
@@ -132,15 +132,15 @@ class FortyWeatherActivity : BaseSplashActivity<FortyWeatherViewModel, ActivityF
                 pages.add(page3)
 
 
-            pageAdapter.setPageData(pages)
+            pageAdapter.pageData = pages
 
-            pageAdapter.setListener(object : LunarPagerAdapter.OnPageListener {
+            pageAdapter.listener = (object : LunarPagerAdapter.OnPageListener {
             })
             mDataBinding.myViewPager.adapter = pageAdapter
             mDataBinding.myViewPager.setCurrentItem(0, false)
             mDataBinding.indicator.setupWithViewPager(mDataBinding.myViewPager)
         }
-        mViewModel.trendLiveData.observe(this) { data ->
+        mViewModel.dayTrendLiveData.observe(this) { data ->
             mDataBinding.summaryText.text =
                 if (data.dropTempDay != 0 && data.upTempDay != 0 && data.rainDay != 0) {
                     "${data.dropTempDay}天降温/${data.upTempDay}天升温,${data.rainDay}天有雨"
@@ -160,7 +160,7 @@ class FortyWeatherActivity : BaseSplashActivity<FortyWeatherViewModel, ActivityF
                     ""
                 }
         }
-        mViewModel.forecastLiveData.observe(this) { data ->
+        mViewModel.weatherLiveData.observe(this) { data ->
             var maxTemperature = -100000
             var minTemperature = 100000
             data.list.forEachIndexed { index, item ->
@@ -246,8 +246,8 @@ class FortyWeatherActivity : BaseSplashActivity<FortyWeatherViewModel, ActivityF
     override fun loadData() {
         // No request is made unless a code and both coordinates came in through the intent extras.
         if (cityCode == 0 || longitude.isEmpty() || latitude.isEmpty()) return
-        mViewModel.fetchCalendar(cityCode, longitude, latitude)
-        mViewModel.fetchTrend(cityCode, longitude, latitude)
+        mViewModel.load(cityCode, longitude, latitude)
+        mViewModel.loadDayTrend(cityCode, longitude, latitude)
 
     }
 

@@ -12,13 +12,13 @@ import com.jallenia.calendar.util.DateUtils
 import com.jallenia.calendar.util.SkyconFormatter
 import com.csxx.flowcalendar.R
 import unnamed.ActivityLifeDetailBinding
-import unnamed.LifeDetailViewModel
+import unnamed.LifeIndexViewModel
 import unnamed.LifeIndexAdapter
 
 /**
  * 生活指数详情
  */
-class LifeDetailActivity : BaseSplashActivity<LifeDetailViewModel, ActivityLifeDetailBinding>() {
+class LifeDetailActivity : BaseSplashActivity<LifeIndexViewModel, ActivityLifeDetailBinding>() {
 
     private var areaName = ""
     private var areaCode = ""
@@ -30,7 +30,7 @@ class LifeDetailActivity : BaseSplashActivity<LifeDetailViewModel, ActivityLifeD
     private var lifeIndexBean: LifeIndexDetailBean? = null
 
     override fun initDataObserver() {
-        mViewModel.detailLiveData.observe(this) { bean ->
+        mViewModel.lifeIndexDetail.observe(this) { bean ->
             lifeIndexBean = bean
             // The UI is only populated when the emitted bean is non-null. A null emission leaves
             // the previous contents in place.
@@ -78,7 +78,7 @@ class LifeDetailActivity : BaseSplashActivity<LifeDetailViewModel, ActivityLifeD
     }
 
     override fun loadData() {
-        mViewModel.loadDetail(areaCode, longitude, latitude, lifeIndexType)
+        mViewModel.loadLifeIndexDetail(areaCode, longitude, latitude, lifeIndexType)
     }
 
     @SuppressLint("SetTextI18n")
