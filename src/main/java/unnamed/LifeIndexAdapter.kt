@@ -1,14 +1,14 @@
 package unnamed
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jallenia.base.data.bean.LifeIndexDetailBean.ItemLifeIndex
 import com.csxx.flowcalendar.R
+import com.jallenia.base.data.bean.LifeIndexDetailBean
 
-/** The index grid of LifeDetailActivity: each cell a name over its grade. */
-class LifeIndexAdapter(layoutResId: Int, data: MutableList<ItemLifeIndex>?) :
-    BaseListAdapter<ItemLifeIndex, BaseViewHolder>(layoutResId, data) {
+/** The grid of related life indexes on the life-index detail screen: name and brief of each. */
+class LifeIndexAdapter(layoutResId: Int, data: MutableList<LifeIndexDetailBean.IndexItem>) :
+    BaseListAdapter<LifeIndexDetailBean.IndexItem, BaseViewHolder>(layoutResId, data) {
 
-    override fun convert(holder: BaseViewHolder, item: ItemLifeIndex) {
+    override fun convert(holder: BaseViewHolder, item: LifeIndexDetailBean.IndexItem) {
         holder.setText(R.id.tv_life_name, item.name)
         holder.setText(R.id.tv_life_brief, item.brief)
     }

@@ -16,7 +16,7 @@ class WeatherDailyAdapter(
         // Labels receive itemPosition - 1, so row 0 gets -1 and row 1 gets 0.
         val itemPosition = getItemPosition(item)
         holder.run {
-            setText(R.id.tv_date, DateUtils.monthDayLabel(itemPosition - 1))
+            setText(R.id.tv_date, DateUtils.formatMonthDay(itemPosition - 1))
             setText(R.id.tv_week, DateUtils.dayLabel(itemPosition - 1))
             // Both branches set the background, so a recycled holder never keeps the other state's
             // look.

@@ -13,6 +13,9 @@ class WeatherDetailViewModel : BaseViewModel<BaseRepository<*>>() {
     val currentDetail = MutableLiveData<WeatherCurrentDetailBean>()
     val dailyWeather = MutableLiveData<WeatherDailyBeanV2>()
     val selectedDay = MutableLiveData<WeatherDailyBeanV2.ItemWeatherDailyBeanV2>()
+    fun dailyListLiveData() = dailyWeather
+    fun dailyDetailLiveData() = selectedDay
+    fun currentDetailLiveData() = currentDetail
 
     fun dailyListLiveData() = dailyWeather
     fun dailyDetailLiveData() = selectedDay

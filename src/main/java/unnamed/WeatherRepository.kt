@@ -7,8 +7,8 @@ import com.jallenia.base.data.model.Place
 import com.jallenia.calendar.ui.city.dao.PlaceRepository
 
 /**
- * Local lookups of the weather screens (WeatherContainerViewModel, WeatherViewModel, FortyWeatherViewModel): the places
- * of the place database near a located point, a place by its id, and the days of the 40-day grid.
+ * Local lookups of the weather screens (WeatherContainerViewModel, WeatherViewModel): the places of the place database
+ * near a located point, and a place by its id.
  */
 class WeatherRepository : BaseRepository<BaseDao>() {
 
@@ -19,10 +19,15 @@ class WeatherRepository : BaseRepository<BaseDao>() {
     /** The place with id [areaId] (empty when there is none). */
     suspend fun searchPlace(areaId: Int): List<Place> = PlaceRepository.getPlaceById(areaId)
 
-    /** The day year-month-day (each part as text, "2024", "03", "07"), as a one-day list. */
-    fun getMonthDays(year: String, month: String, day: String): List<LunarDate> =
-        LunarDateHelper.fromDateParts(year, month, day)
+    /** The day year-month-day of the almanac (one entry). */
+    fun getMonthDays(year: String, month: String, day: String): List<LunarDate> = LunarDateHelper.fromDateParts(year, month, day)
 
-    /** [count] days from day number [start] on. */
-    fun getDaysFrom(start: Int, count: Int): List<LunarDate> = LunarDateHelper.rangeFromOffset(start, count)
+    /** [count] days of the almanac from the day numbered [id] on. */
+    fun getDaysFrom(id: Int, count: Int): List<LunarDate> = LunarDateHelper.rangeFromOffset(id, count)
+
+    /** The day year-month-day of the almanac (one entry); the 15-day screen passes CalendarTextUtil's today parts. */
+    fun getLunarDates(year: String, month: String, day: String): List<LunarDate> = LunarDateHelper.fromDateParts(year, month, day)
+
+    /** The almanac day numbered [id] (one entry). */
+    fun getLunarById(id: Int): List<LunarDate> = LunarDateHelper.fromDayOffset(id)
 }

@@ -2,8 +2,7 @@ package com.jallenia.calendar.view
 
 import androidx.viewpager.widget.ViewPager
 
-/** Page-change callbacks of the app's pagers (CuteIndicator). */
-object PagerCallbacks {
-    /** A listener of page scrolls and selections. */
+/** The page callbacks of MyViewPager's listeners (CuteIndicator). */
+interface PagerCallbacks {
     interface PageChangeCallback : ViewPager.OnPageChangeListener
 }

@@ -2,5 +2,5 @@ package com.jallenia.calendar.view
 
 import androidx.viewpager.widget.PagerAdapter
 
-/** Base of the app's view-pager adapters (LunarPagerAdapter): a plain PagerAdapter whose pages are views. */
+/** Base of the app's view-page adapters (pages made of plain views). */
 abstract class ViewPagerAdapter : PagerAdapter()

@@ -1,6 +1,6 @@
 package com.jallenia.base.data.bean;
 
-/** One point of ChartView's trend line: its position on the view and the text of its tooltip. */
+/** One point of ChartView's curve: its place on the view and the label its tooltip shows. */
 public class ChartDataBean {
     public float x;
     public float y;

@@ -1,15 +1,12 @@
 package com.jallenia.base.data.bean
 
-import java.io.Serializable
+/** getFortyWeather: the next 40 days from today; a/b day/night skycon code, c/d high/low temperature, date its label. */
+class FortyWeatherBean {
+    var list: List<ListBean> = ArrayList()
 
-/** The 40-day forecast of a city from today (server getFortyWeather). */
-class FortyWeatherBean : Serializable {
-    var list: MutableList<ListBean> = mutableListOf()
-
-    /** One day: [a] day skycon, [b] night skycon, [c] highest, [d] lowest temperature, [date] its label. */
-    class ListBean : Serializable {
-        var a: String = ""
-        var b: String = ""
+    class ListBean {
+        var a: String? = null
+        var b: String? = null
         var c: Int = 0
         var d: Int = 0
         var date: String = ""

@@ -1,28 +1,25 @@
 package com.jallenia.base.data.bean
 
-import java.io.Serializable
-
 /**
- * One life index of a city in detail (server lifeIndexDetail): its grade, advice and tips, yesterday's and today's
- * weather (shown when [showYtWeather] is 1) and the grid of the related indexes.
+ * lifeIndexDetail: one life index of a city: title, brief, detail and tips; with showYtWeather == 1 yesterday's (y)
+ * and today's (t) skycon code, its text and temperature; indexList the related indexes of the grid.
  */
-class LifeIndexDetailBean : Serializable {
+class LifeIndexDetailBean {
     var cityName: String = ""
-    var title: String = ""
-    var brief: String = ""
-    var detail: String = ""
-    var tips: String = ""
+    var title: String? = null
+    var brief: String? = null
+    var detail: String? = null
+    var tips: String? = null
     var showYtWeather: Int = 0
-    var ySkycon: String = ""
-    var ySkyconDesc: String = ""
-    var yTemp: String = ""
-    var tSkycon: String = ""
-    var tSkyconDesc: String = ""
-    var tTemp: String = ""
-    var indexList: MutableList<ItemLifeIndex> = mutableListOf()
+    var ySkycon: String? = null
+    var ySkyconDesc: String? = null
+    var yTemp: String? = null
+    var tSkycon: String? = null
+    var tSkyconDesc: String? = null
+    var tTemp: String? = null
+    var indexList: MutableList<IndexItem> = ArrayList()
 
-    /** One cell of the index grid: a name and its grade. */
-    class ItemLifeIndex : Serializable {
+    class IndexItem {
         var name: String = ""
         var brief: String = ""
     }

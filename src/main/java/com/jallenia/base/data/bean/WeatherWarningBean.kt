@@ -1,14 +1,11 @@
 package com.jallenia.base.data.bean
 
-import java.io.Serializable
+/** The weather warnings of a city; code is 4 digits, the warning type (01..16) then its level (01 blue .. 04 red). */
+class WeatherWarningBean {
+    var list: MutableList<ItemWeatherWarning> = ArrayList()
 
-/** The weather warnings in force for a city (server getWeatherWarning). */
-class WeatherWarningBean : Serializable {
-    var list: MutableList<ItemWeatherWarning> = mutableListOf()
-
-    /** One warning: [code] is the type (2 digits) then the level (2 digits), as SkyconFormatter reads it. */
-    class ItemWeatherWarning : Serializable {
-        var code: String = ""
-        var description: String = ""
+    class ItemWeatherWarning {
+        var code: String? = null
+        var description: String? = null
     }
 }

@@ -9,6 +9,9 @@ import com.jallenia.base.data.bean.HolidayData
 import com.jallenia.base.data.bean.LatelyFestivalBean
 import com.jallenia.base.data.bean.LimitCityBean
 import com.jallenia.base.data.bean.FortyDayTrendBean
+import com.jallenia.base.data.bean.FortyWeatherBean
+import com.jallenia.base.data.bean.LifeIndexDetailBean
+import com.jallenia.base.data.bean.WeatherWarningBean
 import com.jallenia.base.data.bean.LoginInfoModel
 import com.jallenia.base.data.bean.MyAddressBean
 import com.jallenia.base.data.bean.ReportIpBean
@@ -128,16 +131,16 @@ interface ApiService {
     suspend fun getFortyWeather(@FieldMap params: Map<String, String>): BaseResponse<FortyWeatherBean>
 
     @FormUrlEncoded
-    @POST("getDailyDetail")
-    suspend fun getDailyDetail(@FieldMap params: Map<String, String>): BaseResponse<WeatherDailyBeanV2.ItemWeatherDailyBeanV2>
+    @POST("lifeIndexDetail")
+    suspend fun lifeIndexDetail(@FieldMap params: Map<String, String>): BaseResponse<LifeIndexDetailBean>
 
     @FormUrlEncoded
     @POST("getWeatherWarning")
     suspend fun getWeatherWarning(@FieldMap params: Map<String, String>): BaseResponse<WeatherWarningBean>
 
     @FormUrlEncoded
-    @POST("lifeIndexDetail")
-    suspend fun lifeIndexDetail(@FieldMap params: Map<String, String>): BaseResponse<LifeIndexDetailBean>
+    @POST("getDailyDetail")
+    suspend fun getDailyDetail(@FieldMap params: Map<String, String>): BaseResponse<WeatherDailyBeanV2.ItemWeatherDailyBeanV2>
 
     @FormUrlEncoded
     @POST("text2audio")

@@ -134,8 +134,8 @@ class FortyWeatherActivity : BaseSplashActivity<FortyWeatherViewModel, ActivityF
 
             pageAdapter.pageData = pages
 
-            pageAdapter.listener = object : LunarPagerAdapter.OnPageListener {
-            }
+            pageAdapter.listener = (object : LunarPagerAdapter.OnPageListener {
+            })
             mDataBinding.myViewPager.adapter = pageAdapter
             mDataBinding.myViewPager.setCurrentItem(0, false)
             mDataBinding.indicator.setupWithViewPager(mDataBinding.myViewPager)
