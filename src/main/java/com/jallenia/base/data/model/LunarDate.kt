@@ -21,17 +21,11 @@ class LunarDate {
     var yi: List<String>? = null
     var ji: List<String>? = null
 
-    /** From getFortyWeather: day and night skycon, highest and lowest temperature (null: no forecast that day). */
-    var a: String? = null
-    var b: String? = null
-    var c: Int? = null
-    var d: Int? = null
-
     /** From getHoliday: 0 none, 1 rest day, 2 working day. */
     var workStatus = 0
     var weekend = false
-    var isSelect = false
-    var isCurrentDay = false
+    var select = false
+    var currentDay = false
     var currentMonth = false
     @set:JvmName("setIsSelect")
     var isSelect: Boolean

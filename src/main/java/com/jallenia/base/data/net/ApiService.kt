@@ -9,9 +9,6 @@ import com.jallenia.base.data.bean.HolidayData
 import com.jallenia.base.data.bean.LatelyFestivalBean
 import com.jallenia.base.data.bean.LimitCityBean
 import com.jallenia.base.data.bean.FortyDayTrendBean
-import com.jallenia.base.data.bean.FortyWeatherBean
-import com.jallenia.base.data.bean.LifeIndexDetailBean
-import com.jallenia.base.data.bean.WeatherWarningBean
 import com.jallenia.base.data.bean.LoginInfoModel
 import com.jallenia.base.data.bean.MyAddressBean
 import com.jallenia.base.data.bean.ReportIpBean
