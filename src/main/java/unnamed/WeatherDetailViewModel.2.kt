@@ -17,10 +17,6 @@ class WeatherDetailViewModel : BaseViewModel<BaseRepository<*>>() {
     fun dailyDetailLiveData() = selectedDay
     fun currentDetailLiveData() = currentDetail
 
-    fun dailyListLiveData() = dailyWeather
-    fun dailyDetailLiveData() = selectedDay
-    fun currentDetailLiveData() = currentDetail
-
     /**
      * 获取集合中温度的最大值
      * @param list MutableList<ItemFutureWeatherV2>
