@@ -10,7 +10,6 @@ import com.jallenia.calendar.ui.calendar.activity.ClockInActivity
 import com.jallenia.calendar.ui.calendar.activity.ConstellationMatchingActivity
 import com.jallenia.calendar.ui.calendar.activity.ConstellationPairingActivity
 import com.jallenia.calendar.ui.calendar.activity.TodayInHistoryActivity
-import com.qmuiteam.qmui.widget.QMUIProgressBar
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -82,9 +81,9 @@ class HoroscopeScreensTest {
             .putExtra("BoyName", "甲").putExtra("GirlName", "乙")
             .putExtra("BoyConstellationIndex", 0).putExtra("GirlConstellationIndex", 4)
         val activity = Robolectric.buildActivity(ConstellationMatchingActivity::class.java, intent).setup().get()
-        val love = activity.findViewById<QMUIProgressBar>(R.id.pb_love)
-        idle { love.progress > 0 }
-        assertEquals(90, love.progress)
+        val model = androidx.lifecycle.ViewModelProvider(activity)[com.jallenia.calendar.ui.calendar.viewmodel.ConstellationMatchingViewModel::class.java]
+        idle { model.result.value != null }
+        assertEquals(90, model.result.value!!.loveProgress)
         assertEquals("狮子座", activity.findViewById<TextView>(R.id.tv_girl_constellation).text.toString())
         assertEquals(6, activity.findViewById<RecyclerView>(R.id.rv_result).adapter!!.itemCount)
     }

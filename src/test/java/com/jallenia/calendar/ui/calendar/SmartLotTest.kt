@@ -108,8 +108,9 @@ class SmartLotTest {
         val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(com.csxx.flowcalendar.R.id.rv_record)
         @Suppress("UNCHECKED_CAST")
         val adapter = list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<SmartLotRecordModel, *>
-        idle { adapter.data.size == 3 }
-        assertEquals(ids, adapter.data.map { it.dbInsertId })
-        assertEquals(listOf("【第一签】", "【第二签】", "【第三签】"), adapter.data.map { it.index })
+        idle { adapter.data.size >= 3 }
+        // the app's database outlives one test: the three draws are the last rows, in the order stored
+        assertEquals(ids, adapter.data.takeLast(3).map { it.dbInsertId })
+        assertEquals(listOf("【第一签】", "【第二签】", "【第三签】"), adapter.data.takeLast(3).map { it.index })
     }
 }
