@@ -97,10 +97,10 @@ class HoroscopeActivity : BaseSplashActivity<HoroscopeViewModel, ActivityHorosco
             yearlyAdapter.setList(it)
         }
         mViewModel.desc2List.observe(this) {
-            gridAdapter.setList(it)
+            overallAdapter.setList(it)
         }
         mViewModel.descList.observe(this) {
-            overallAdapter.setList(it)
+            gridAdapter.setList(it)
         }
         mViewModel.detailsList.observe(this) {
             luckAdapter.setList(it)
