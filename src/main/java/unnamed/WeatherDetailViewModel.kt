@@ -17,21 +17,21 @@ import org.greenrobot.eventbus.EventBus
 class WeatherLineViewModel : BaseViewModel<WeatherRepository>() {
 
     private var doublePoint: Boolean = false
-    var dayTask: TaskCenterData.PointDailyTask = TaskCenterData.PointDailyTask()
+    var goldRequest: TaskCenterData.PointDailyTask = TaskCenterData.PointDailyTask()
         private set
     private var completeDayTask: Boolean = false
 
     val lunarDate = MutableLiveData<LunarDate>()
-    val weatherData = MutableLiveData<WeatherDailyBeanV2>()
-    val trendData = MutableLiveData<FortyDayTrendBean>()
+    val weatherDaily = MutableLiveData<WeatherDailyBeanV2>()
+    val trendSummary = MutableLiveData<FortyDayTrendBean>()
 
     // 选中的天气
     var selectedDay = MutableLiveData<WeatherDailyBeanV2.ItemWeatherDailyBeanV2>()
         private set
-    fun getDoublePoint() : Boolean{
+    fun hasGoldReward() : Boolean{
         return doublePoint
     }
-    fun getCompleteDayTask() : Boolean{
+    fun canLoadMore() : Boolean{
         return completeDayTask
     }
 
@@ -79,7 +79,7 @@ class WeatherLineViewModel : BaseViewModel<WeatherRepository>() {
         }
     }
 
-    fun requestDoublePoint(
+    fun doublePointReceive(
         doublePointSecret: String,
         onSuccess: (ReceiveGoldData) -> Unit
     ) {
@@ -102,7 +102,7 @@ class WeatherLineViewModel : BaseViewModel<WeatherRepository>() {
         )
     }
 
-    fun submitDayTask(
+    fun receiveGold(
         dayTask:TaskCenterData.PointDailyTask,
         onSuccess: (ReceiveGoldData) -> Unit
     ) {
@@ -148,13 +148,13 @@ class WeatherLineViewModel : BaseViewModel<WeatherRepository>() {
     /**
      * 加载指定 index 的日详情
      */
-    fun loadDailyWeather(
+    fun loadDayForecast(
         cityId: String,
         lon: String,
         lat: String,
         index: Int
     ) {
-        val dataList = weatherData.value?.weatherDailyList
+        val dataList = weatherDaily.value?.weatherDailyList
         // With no daily list loaded there is nothing to select, so the call does nothing.
         if (dataList.isNullOrEmpty()) return
         // Entries that were already loaded are shown straight away without a new request.
@@ -181,11 +181,11 @@ class WeatherLineViewModel : BaseViewModel<WeatherRepository>() {
                     is Result.Success -> {
                         val data = result.data
                         // 刷新指定 index 的数据
-                        if (weatherData.value!!.weatherDailyList.size > index) {
-                            weatherData.value!!.weatherDailyList[index] = data
+                        if (weatherDaily.value!!.weatherDailyList.size > index) {
+                            weatherDaily.value!!.weatherDailyList[index] = data
                             // Marking the entry loaded lets a later selection of the same index
                             // skip the network call.
-                            weatherData.value!!.weatherDailyList[index].isLoaded= true
+                            weatherDaily.value!!.weatherDailyList[index].isLoaded= true
                             selectDay(index)
                         }
                     }
@@ -231,7 +231,7 @@ class WeatherLineViewModel : BaseViewModel<WeatherRepository>() {
 
     fun selectDay(index: Int) {
         //切换点击的 day
-        val list = weatherData.value!!.weatherDailyList
+        val list = weatherDaily.value!!.weatherDailyList
         //切换点击的 day
         val itemWeatherDailyBean = list[index]
         val iterator: Iterator<WeatherDailyBeanV2.ItemWeatherDailyBeanV2> = list.iterator()

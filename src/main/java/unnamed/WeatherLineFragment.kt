@@ -112,7 +112,7 @@ class WeatherLineFragment : LazyAdFragment<WeatherLineViewModel, FragmentWeather
 
     private fun onDayItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
         // The tapped position is passed through as the day index. The result returns through the
-        // todayWeather observer.
+        // selectedDay observer.
         mViewModel.loadDayForecast(cityCode.toString(), longitude, latitude, position)
     }
 
@@ -181,10 +181,10 @@ class WeatherLineFragment : LazyAdFragment<WeatherLineViewModel, FragmentWeather
         this.weatherEvent = event
 
         // The daily list is rebuilt from scratch with only morningSkyconNum copied into each item.
-        // The other fields arrive later through loadDayForecast and todayWeather.
+        // The other fields arrive later through loadDayForecast and selectedDay.
         mViewModel.weatherDaily.value  = WeatherDailyBeanV2()
         mViewModel.weatherDaily.value?.weatherDailyList = arrayListOf()
-        event.dailyList.forEach {
+        event.weatherDailyList.forEach {
             val bean=WeatherDailyBeanV2.ItemWeatherDailyBeanV2()
             bean.morningSkyconNum=it.morningSkyconNum
             mViewModel.weatherDaily.value?.weatherDailyList!!.add(bean)
@@ -193,7 +193,7 @@ class WeatherLineFragment : LazyAdFragment<WeatherLineViewModel, FragmentWeather
         // that list show after notifyDataSetChanged.
         mRecent15Adapter.setNewInstance(mViewModel.weatherDaily.value?.weatherDailyList)
 
-        mViewModel.trendSummary.value = event.fortyDayTrend
+        mViewModel.trendSummary.value = event.fortyDayTrendBean
         mDataBinding.tvCity.text=city
         // Position 1 is requested by default, matching the ischeck test in bindTodayWeather.
         mViewModel.loadDayForecast(cityCode.toString(),longitude  ,latitude,1)
@@ -210,7 +210,7 @@ class WeatherLineFragment : LazyAdFragment<WeatherLineViewModel, FragmentWeather
 
     override fun initDataObserver() {
 
-        mViewModel.todayWeather.observe(this) {
+        mViewModel.selectedDay.observe(this) {
             bindTodayWeather(it)
         }
         mViewModel.lunarDate.observe(this){
@@ -244,8 +244,8 @@ class WeatherLineFragment : LazyAdFragment<WeatherLineViewModel, FragmentWeather
         mDataBinding.lifeInfo.tvDate.text = "${lunarDate.month}月${lunarDate.day}日"
         mDataBinding.lifeInfo.tvLunarDay.text = "${lunarDate.lunarMonth}${lunarDate.lunarDay}"
 
-        mDataBinding.lifeInfo.tvYi.text = AlmanacTextFormatter.format(lunarDate.yi)
-        mDataBinding.lifeInfo.tvJi.text = AlmanacTextFormatter.format(lunarDate.ji)
+        mDataBinding.lifeInfo.tvYi.text = AlmanacTextFormatter.joinWithSpaces(lunarDate.yi)
+        mDataBinding.lifeInfo.tvJi.text = AlmanacTextFormatter.joinWithSpaces(lunarDate.ji)
 
     }
 
@@ -304,8 +304,8 @@ class WeatherLineFragment : LazyAdFragment<WeatherLineViewModel, FragmentWeather
         val ischeck= mViewModel.weatherDaily.value!!.weatherDailyList.indexOf(weatherDaily) ==1
         val ftweatherAdapter= FutureWeatherAdapter(ftWeather,ischeck)
         mDataBinding.rvFuture.layoutManager=LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
-        ftweatherAdapter.setMaxTop(weatherDaily.maxTop)
-        ftweatherAdapter.setMinTop(weatherDaily.minTop)
+        ftweatherAdapter.setMaxTemp(weatherDaily.maxTop)
+        ftweatherAdapter.setMinTemp(weatherDaily.minTop)
         mDataBinding.rvFuture.adapter=ftweatherAdapter
         // The future section is hidden when the list is empty, so an empty horizontal row never
         // takes space.

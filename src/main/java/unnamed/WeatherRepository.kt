@@ -7,8 +7,9 @@ import com.jallenia.base.data.model.Place
 import com.jallenia.calendar.ui.city.dao.PlaceRepository
 
 /**
- * Local lookups of the weather screens (WeatherContainerViewModel, WeatherViewModel, FortyWeatherViewModel): the places
- * of the place database near a located point, a place by its id, and the days of the 40-day grid.
+ * Local lookups of the weather screens (WeatherContainerViewModel, WeatherViewModel, FortyWeatherViewModel,
+ * WeatherLineViewModel): the places of the place database near a located point, a place by its id, and the days of
+ * the 40-day grid and of the 15-day detail.
  */
 class WeatherRepository : BaseRepository<BaseDao>() {
 
@@ -25,4 +26,11 @@ class WeatherRepository : BaseRepository<BaseDao>() {
 
     /** [count] days from day number [start] on. */
     fun getDaysFrom(start: Int, count: Int): List<LunarDate> = LunarDateHelper.rangeFromOffset(start, count)
+
+    /** The day year-month-day as a one-day list (WeatherLineViewModel passes today through CalendarTextUtil). */
+    fun getLunarDates(year: String, month: String, day: String): List<LunarDate> =
+        LunarDateHelper.fromDateParts(year, month, day)
+
+    /** The day with day number [id], as a one-day list. */
+    fun getLunarById(id: Int): List<LunarDate> = LunarDateHelper.fromDayOffset(id)
 }

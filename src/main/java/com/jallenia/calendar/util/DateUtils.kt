@@ -116,6 +116,13 @@ object DateUtils {
         return SimpleDateFormat("MM/dd").format(calendar.time)
     }
 
+    /** Day of the month of today + [offset] days, as text ("7"). */
+    fun dayOfMonthText(offset: Int): String {
+        val calendar = Calendar.getInstance()
+        calendar.add(Calendar.DAY_OF_MONTH, offset)
+        return calendar.get(Calendar.DAY_OF_MONTH).toString()
+    }
+
     fun dayLabel(offset: Int): String {
         val calendar = Calendar.getInstance()
         // Adding to DAY_OF_WEEK shifts the whole date by offset days, so offsets beyond a week
