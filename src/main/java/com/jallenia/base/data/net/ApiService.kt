@@ -99,6 +99,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("searchYiJi")
     suspend fun searchYiJi(@FieldMap params: Map<String, String>): BaseResponse<YiJiDetailBean>
+
     @FormUrlEncoded
     @POST("addAddressData")
     suspend fun addAddressData(@FieldMap params: Map<String, String>): BaseResponse<Any?>
@@ -142,6 +143,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("text2audio")
     suspend fun text2audio(@FieldMap params: Map<String, String>): BaseResponse<String>
+
     @FormUrlEncoded
     @POST("doFeedBack2")
     suspend fun doFeedBack2(@FieldMap params: Map<String, String>): BaseResponse<Any>
