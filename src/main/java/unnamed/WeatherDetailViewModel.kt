@@ -26,7 +26,7 @@ class WeatherLineViewModel : BaseViewModel<WeatherRepository>() {
     val trendSummary = MutableLiveData<FortyDayTrendBean>()
 
     // 选中的天气
-    var todayWeather = MutableLiveData<WeatherDailyBeanV2.ItemWeatherDailyBeanV2>()
+    var selectedDay = MutableLiveData<WeatherDailyBeanV2.ItemWeatherDailyBeanV2>()
         private set
     fun hasGoldReward() : Boolean{
         return doublePoint
@@ -254,7 +254,7 @@ class WeatherLineViewModel : BaseViewModel<WeatherRepository>() {
             itemWeatherDailyBean.minTop = minTemperature(futureList) - 2
         }
 
-        todayWeather.value = itemWeatherDailyBean
+        selectedDay.value = itemWeatherDailyBean
         //切换日期
         loadLunarForDay(index)
 

@@ -22,6 +22,7 @@ import com.jallenia.base.data.bean.WeatherDailyBeanV2
 import com.jallenia.base.data.bean.WeatherHomeBean
 import com.jallenia.base.data.bean.VipInfoBean
 import com.jallenia.base.data.bean.VipPayWechatBean
+import com.jallenia.base.data.bean.ReceiveGoldData
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -159,6 +160,15 @@ interface ApiService {
     @FormUrlEncoded
     @POST("doCalendarPurchaseMember")
     suspend fun doCalendarPurchaseMember(@FieldMap params: Map<String, String>): BaseResponse<VipPayWechatBean>
+
+    @FormUrlEncoded
+    @POST("receiveDailyTaskPoint")
+    suspend fun receiveDailyTaskPoint(@FieldMap params: Map<String, String>): BaseResponse<ReceiveGoldData>
+
+    @FormUrlEncoded
+    @POST("receiveDoublePoint")
+    suspend fun receiveDoublePoint(@FieldMap params: Map<String, String>): BaseResponse<ReceiveGoldData>
+
     @FormUrlEncoded
     @POST("sendMobileCode")
     suspend fun sendMobileCode(@FieldMap params: Map<String, String>): BaseResponse<Any>
