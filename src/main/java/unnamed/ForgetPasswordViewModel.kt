@@ -58,6 +58,7 @@ class ForgetPasswordViewModel : BaseViewModel<BaseRepository<*>>() {
                     // Error gets a fixed message instead of the exception text.
                     ToastUtil.showShort("数据出现点问题")
                 }
+                Result.Loading -> {}
             }
         }
     }
@@ -82,6 +83,7 @@ class ForgetPasswordViewModel : BaseViewModel<BaseRepository<*>>() {
                     LogUtil.d("Error", result.throwable.message ?: "")
                     ToastUtil.showShort("数据出现点问题")
                 }
+                Result.Loading -> {}
             }
         }
     }

@@ -71,6 +71,7 @@ class LoginViewModel : BaseViewModel<BaseRepository<*>>() {
                     LogUtil.d("Error", result.throwable.message ?: "")
                     ToastUtil.showShort("数据出现点问题")
                 }
+                Result.Loading -> {}
             }
         }
     }
@@ -117,6 +118,7 @@ class LoginViewModel : BaseViewModel<BaseRepository<*>>() {
                     LogUtil.d("Error", result.throwable.message ?: "")
                     ToastUtil.showShort("数据出现点问题")
                 }
+                Result.Loading -> {}
             }
         }
     }
@@ -154,6 +156,7 @@ class LoginViewModel : BaseViewModel<BaseRepository<*>>() {
                     LogUtil.d("Error", result.throwable.message ?: "")
                     ToastUtil.showShort("数据出现点问题")
                 }
+                Result.Loading -> {}
             }
         }
     }
@@ -189,6 +192,7 @@ class LoginViewModel : BaseViewModel<BaseRepository<*>>() {
                     LogUtil.d("Error", result.throwable.message ?: "")
                     ToastUtil.showShort("数据出现点问题")
                 }
+                Result.Loading -> {}
             }
         }
     }
@@ -230,6 +234,7 @@ class LoginViewModel : BaseViewModel<BaseRepository<*>>() {
                     LogUtil.d("Error", result.throwable.message ?: "")
                     ToastUtil.showShort("数据出现点问题")
                 }
+                Result.Loading -> {}
             }
         }
     }

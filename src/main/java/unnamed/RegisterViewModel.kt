@@ -59,6 +59,7 @@ class RegisterViewModel : BaseViewModel<BaseRepository<*>>() {
                     LogUtil.d("Error", result.throwable.message ?: "")
                     ToastUtil.showShort("数据出现点问题")
                 }
+                Result.Loading -> {}
             }
         }
     }
@@ -87,6 +88,7 @@ class RegisterViewModel : BaseViewModel<BaseRepository<*>>() {
                     LogUtil.d("Error", result.throwable.message ?: "")
                     ToastUtil.showShort("数据出现点问题")
                 }
+                Result.Loading -> {}
             }
         }
     }

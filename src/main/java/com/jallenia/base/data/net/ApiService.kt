@@ -71,6 +71,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("searchYiJi")
     suspend fun searchYiJi(@FieldMap params: Map<String, String>): BaseResponse<YiJiDetailBean>
+
+    @FormUrlEncoded
     @POST("addAddressData")
     suspend fun addAddressData(@FieldMap params: Map<String, String>): BaseResponse<Any?>
 
@@ -101,6 +103,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("text2audio")
     suspend fun text2audio(@FieldMap params: Map<String, String>): BaseResponse<String>
+
+    @FormUrlEncoded
     @POST("doFeedBack2")
     suspend fun doFeedBack2(@FieldMap params: Map<String, String>): BaseResponse<Any>
 
@@ -111,6 +115,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("doCalendarMemberInfo")
     suspend fun doCalendarMemberInfo(@FieldMap params: Map<String, String>): BaseResponse<VipInfoBean>
+
+    @FormUrlEncoded
     @POST("sendMobileCode")
     suspend fun sendMobileCode(@FieldMap params: Map<String, String>): BaseResponse<Any>
 

@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.data.model.Place
-import com.jallenia.calendar.data.repository.CalendarRepository
+import unnamed.CityRepository
 import com.jallenia.calendar.ui.my.adapter.ChooseCityModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-class CityViewModel : BaseViewModel<CalendarRepository>() {
+class CityViewModel : BaseViewModel<CityRepository>() {
 
     private val cities = MutableLiveData<List<ChooseCityModel>>()
     val citiesLiveData: LiveData<List<ChooseCityModel>> = cities
@@ -35,7 +35,7 @@ class CityViewModel : BaseViewModel<CalendarRepository>() {
                 // later calls reuse it without hitting the repository.
                 if(provinces.isEmpty())
                 {
-                    provinces.addAll(mRepository.getPlacesByParentId("1"))
+                    provinces.addAll(mRepository.childPlaces("1"))
                 }
 
                 list.add(
@@ -88,7 +88,7 @@ class CityViewModel : BaseViewModel<CalendarRepository>() {
         viewModelScope.launch {
 
             val result = async(Dispatchers.IO) {
-                return@async mRepository.getChildPlaces(id)
+                return@async mRepository.childPlaces(id)
             }
 
             // Child places go to their own LiveData, so the city list shown stays unchanged.
