@@ -54,6 +54,7 @@ class SmartLotTest {
 
     @Test
     fun aDrawStoresOneRecordAndShowsItsVerdict() {
+        val before = runBlocking { LocalRepository.getSmartLotRecord() }.size
         val activity = Robolectric.buildActivity(SmartLotActivity::class.java).setup().get()
         val shake = activity.findViewById<View>(com.csxx.flowcalendar.R.id.btn_shake)
         val content = activity.findViewById<View>(com.csxx.flowcalendar.R.id.layout_result_content)
@@ -61,11 +62,12 @@ class SmartLotTest {
         assertTrue(!shake.isEnabled)
         idle { content.visibility == View.VISIBLE }
         val records = runBlocking { LocalRepository.getSmartLotRecord() }
-        assertEquals(1, records.size)
-        assertEquals(records[0].smartLotQian, activity.findViewById<android.widget.TextView>(com.csxx.flowcalendar.R.id.tv_jixiong).text.toString())
+        assertEquals(before + 1, records.size)
+        val drawn = records.last()
+        assertEquals(drawn.smartLotQian, activity.findViewById<android.widget.TextView>(com.csxx.flowcalendar.R.id.tv_jixiong).text.toString())
         // the record names the lot drawn: 【第N签】 of the lot database's row N
-        val sign = runBlocking { SignHelper.querySignsById(records[0].smartLotId) }.single()
-        assertEquals(sign.jixiong, records[0].smartLotQian)
+        val sign = runBlocking { SignHelper.querySignsById(drawn.smartLotId) }.single()
+        assertEquals(sign.jixiong, drawn.smartLotQian)
     }
 
     private fun details(id: Long) =

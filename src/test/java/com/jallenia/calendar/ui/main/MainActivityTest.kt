@@ -24,6 +24,7 @@ class MainActivityTest {
         assertEquals(listOf("日历", "天气", "我的"), (0 until tabs.childCount).map { tabs.getChildAt(it).findViewById<TextView>(R.id.tv_des).text.toString() })
         ShadowSystemClock.advanceBy(Duration.ofSeconds(3))
         main.onBackPressed()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         assertFalse(main.isFinishing)
         assertEquals("再按一次退出应用", ShadowToast.getTextOfLatestToast())
         ShadowSystemClock.advanceBy(Duration.ofSeconds(3))
