@@ -20,14 +20,23 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.StandInServer
+import android.os.Looper
+import com.nlf.calendar.Solar
+import java.time.Duration
+import java.util.Calendar
+import java.text.SimpleDateFormat
+import java.util.Date
+import unnamed.AddressCache
 import unnamed.LunarPagerAdapter
 import unnamed.LunarWeatherAdapter
 
@@ -65,10 +74,8 @@ class WeatherDetailScreensTest {
 
         val recycler = (0 until pager.childCount).map { pager.getChildAt(it).findViewById<RecyclerView>(R.id.recycle_date) }
             .first { (it.adapter as LunarWeatherAdapter).data == pages[0] }
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
-        recycler.layout(0, 0, 1080, recycler.measuredHeight)
         val next = pages[0].indexOf(today) + 1
-        recycler.findViewHolderForAdapterPosition(next)!!.itemView.performClick()
+        recycler.tapItem(next)
         settle()
         assertTrue(pages[0][next].isSelect)
         assertFalse(today.isSelect)
@@ -86,21 +93,37 @@ class WeatherDetailScreensTest {
         assertEquals(7, screen.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
-    @Test
-    fun dailyDetailBuildsTheStripFromTheCacheAndFetchesATappedDay() {
+    /** The home weather the weather page caches for the city shown: 16 days and the 40-day trend. */
+    private fun cacheHomeWeather() {
         val cached = HomeWeatherTotalData().apply {
             repeat(16) { weatherHomeBean.weatherDailyList.add(WeatherHomeBean.ItemDailyBean().apply { MorningSkyconNum = 1 }) }
+            fortyDayTrendBean.dropTempDay = 3
+            fortyDayTrendBean.rainDay = 2
         }
         CacheUtil.updateSharedPreferences("440106", Gson().toJson(cached))
-        val screen = open(WeatherDetailActivity::class.java) { putExtra("city", "天河区"); putExtra("code", 440106) }
+        AddressCache.saveAreaId(440106)
+    }
+
+    private fun day(daily: Int) = runBlocking { (execute { getApi().getDailyDetail(place + ("daily" to "$daily")) } as Result.Success).data }
+
+    private fun RecyclerView.tapItem(position: Int) {
+        measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        layout(0, 0, 4000, measuredHeight)
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun dailyDetailBuildsTheStripFromTheCacheAndFetchesATappedDay() {
+        cacheHomeWeather()
+        val screen = open(WeatherDetailActivity::class.java) {
+            putExtra("city", "天河区"); putExtra("code", 440106); putExtra("maxTemperature", 30); putExtra("minTemperature", 20)
+        }
         settle { screen.text(R.id.tvAirQuality).isNotEmpty() }
         val strip = screen.findViewById<RecyclerView>(R.id.rvDaily)
         assertEquals(16, strip.adapter!!.itemCount)
 
-        val third = runBlocking { (execute { getApi().getDailyDetail(place + ("daily" to "4")) } as Result.Success).data }
-        strip.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
-        strip.layout(0, 0, 4000, strip.measuredHeight)
-        strip.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        val third = day(4)
+        strip.tapItem(3)
         settle { screen.text(R.id.tvHumidity) == third.humidity && screen.text(R.id.tvMaxTemperature) == third.maxTemperature + "°" }
         assertEquals(third.humidity, screen.text(R.id.tvHumidity))
         assertEquals(third.maxTemperature + "°", screen.text(R.id.tvMaxTemperature))
@@ -126,5 +149,45 @@ class WeatherDetailScreensTest {
         val card = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(card.findViewById<android.widget.TextView>(R.id.tv_title).text.endsWith("预警"))
         assertEquals(warnings[0].description, card.findViewById<android.widget.TextView>(R.id.tv_desc).text.toString())
+    }
+
+    @Test
+    fun fifteenDaysShowTheDayWithItsHoursLunarDateAndTheFortyDaySummaryAndATappedDay() {
+        cacheHomeWeather()
+        val screen = open(WeatherLineActivity::class.java) { putExtra("city", "天河区"); putExtra("code", 440106) }
+        settle { screen.text(R.id.tvYi).isNotEmpty() }
+        val today = day(2)
+        assertEquals("${today.minTemperature}~${today.maxTemperature}°", screen.text(R.id.tvTemperature))
+        assertEquals(today.humidity + "%", screen.text(R.id.tvHumidity))
+        assertEquals(today.futureWeatherList.size, screen.findViewById<RecyclerView>(R.id.rvFuture).adapter!!.itemCount)
+        val now = Calendar.getInstance()
+        val lunar = Solar.fromYmd(now[Calendar.YEAR], now[Calendar.MONTH] + 1, now[Calendar.DAY_OF_MONTH]).lunar
+        assertEquals(lunar.dayYi.joinToString("") { "$it " }, screen.text(R.id.tvYi))
+        assertEquals(lunar.monthInChinese + "月" + lunar.dayInChinese, screen.text(R.id.tvLunarDay))
+        assertEquals("3天降温", screen.text(R.id.tvDropTemp))
+        assertEquals("2天降雨", screen.text(R.id.tvRain))
+
+        val tabs = screen.findViewById<RecyclerView>(R.id.rvRecent15)
+        assertEquals(16, tabs.adapter!!.itemCount)
+        tabs.tapItem(3)
+        val third = day(4)
+        settle { screen.text(R.id.tvTemperature) == "${third.minTemperature}~${third.maxTemperature}°" }
+        assertEquals("${third.minTemperature}~${third.maxTemperature}°", screen.text(R.id.tvTemperature))
+        assertEquals(SimpleDateFormat("MM月dd日").format(Date(System.currentTimeMillis() + 2 * 86_400_000L)), screen.text(R.id.tvDate))
+    }
+
+    @Test
+    fun fortyDaysFromTheFifteenDayScreenCostANonMemberAVideoOnceADay() {
+        val screen = open(WeatherLineActivity::class.java) { putExtra("city", "天河区"); putExtra("code", 440106) }
+        val entry = screen.findViewById<View>(R.id.fortyWeatherEntry)
+        entry.performClick()
+        assertNull(shadowOf(screen).nextStartedActivity) // the reward video plays first
+        settle()
+        assertEquals(FortyWeatherActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the double-tap guard
+        entry.performClick() // the same day: straight in
+        val again = shadowOf(screen).nextStartedActivity
+        assertEquals(FortyWeatherActivity::class.java.name, again.component!!.className)
+        assertEquals(440106, again.getIntExtra("code", 0))
     }
 }
