@@ -3,15 +3,19 @@ package com.jallenia.calendar.ui.my
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.csxx.flowcalendar.R
+import com.jallenia.calendar.ui.my.activity.ChangePhoneActivity
 import com.jallenia.calendar.ui.my.activity.ChooseCityActivity
+import com.jallenia.calendar.ui.my.activity.IndividualityActivity
+import com.jallenia.calendar.ui.my.activity.LoginPasswordActivity
+import com.jallenia.calendar.ui.my.activity.NicknameActivity
+import com.jallenia.calendar.ui.my.activity.RealNameActivity
 import com.jallenia.calendar.ui.my.activity.EditProfileActivity
 import com.jallenia.calendar.ui.my.activity.NormalCityActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,20 +23,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
-/** Edit profile: the residence picked province → city → district and the birthplace found by search fill their own rows. */
+/** Edit profile: the sex and birthday pickers, the rows to the small forms, and the residence picked province → city → district and the birthplace found by search fill their own rows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EditProfileTest {
-    private fun Activity.row(text: String): View {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // a person's pace: lists lay out again, and a start is not a double tap (500 ms)
-        var found: View? = null
-        settle { found = window.decorView.withText(text); found != null }
-        var v = found ?: throw AssertionError("no \"$text\" on ${javaClass.simpleName}")
-        while (v.parent !is RecyclerView) v = v.parent as View
-        return v
-    }
+    private fun Activity.row(text: String) = window.decorView.row(text)
 
     private fun Activity.tapRow(text: String): Intent? {
         row(text).performClick()
@@ -65,5 +61,22 @@ class EditProfileTest {
         assertTrue(search.isFinishing)
         assertEquals("上城区", profile.value("出生地"))
         assertEquals("西湖区", profile.value("居住地"))
+    }
+
+    @Test
+    fun sexAndBirthdayPickersFillTheirRowsAndTheFormRowsOpenTheirScreens() {
+        startLikeTheApp()
+        val profile = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
+        assertEquals("男", profile.value("性别"))
+        assertNull(profile.tapRow("性别"))
+        profile.findViewById<View>(R.id.flContent).withText("确定")!!.performClick()
+        assertEquals("女", profile.value("性别"))
+        profile.tapRow("生日")
+        profile.findViewById<View>(R.id.flContent).withText("确定")!!.performClick()
+        assertEquals(java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date()), profile.value("生日"))
+
+        val forms = mapOf("昵称" to NicknameActivity::class, "真实姓名" to RealNameActivity::class, "个性签名" to IndividualityActivity::class,
+            "手机号" to ChangePhoneActivity::class, "设置登录密码" to LoginPasswordActivity::class)
+        for ((row, screen) in forms) assertEquals(row, screen.java.name, profile.tapRow(row)!!.component!!.className)
     }
 }

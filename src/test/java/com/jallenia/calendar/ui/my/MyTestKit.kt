@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.jallenia.base.config.Config
 import com.jallenia.base.config.ProjectConfig
 import com.jallenia.base.util.Utils
@@ -17,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** What App's start sets up for these screens: the application holder, MMKV, and a non-member config with ads. */
 fun startLikeTheApp(): Application {
@@ -59,6 +61,16 @@ fun tapInDialog(action: String) {
     assertNotNull("no dialog", dialog)
     dialog.window!!.decorView.withText(action)!!.performClick()
     settle()
+}
+
+/** The list row under this view showing [text], once the lists have laid out again; waits a person's pace first, so a tap is not a double tap (500 ms). */
+fun View.row(text: String): View {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    var found: View? = null
+    settle { found = withText(text); found != null }
+    var v = found ?: throw AssertionError("no \"$text\"")
+    while (v.parent !is RecyclerView) v = v.parent as View
+    return v
 }
 
 fun Activity.tap(id: Int) {
