@@ -66,8 +66,8 @@ public class WheelView extends View {
 
     public void setAdapter(WheelAdapter<?> adapter) {
         this.adapter = adapter;
-        current = 0;
-        reported = 0;
+        current = cyclic ? (count() + 1) / 2 : 0; // a looping wheel opens at its middle item, as the library's does
+        reported = current;
         offset = 0;
         requestLayout();
         invalidate();
@@ -134,7 +134,8 @@ public class WheelView extends View {
 
     private float itemHeight() {
         Paint.FontMetrics metrics = paint.getFontMetrics();
-        return (metrics.descent - metrics.ascent) * lineSpacingMultiplier;
+        // a font without metrics (as on the JVM) measures by the text size, so a drag moves by whole items
+        return Math.max(metrics.descent - metrics.ascent, paint.getTextSize()) * lineSpacingMultiplier;
     }
 
     private boolean step(int direction) {

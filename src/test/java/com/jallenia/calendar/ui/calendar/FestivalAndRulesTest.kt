@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.StandInServer
+import com.jallenia.calendar.ui.my.withText
 
 /** Festivals, solar terms and public holidays; the driving restriction rules. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +41,14 @@ class FestivalAndRulesTest {
     @After
     fun down() = StandInServer.stop()
 
+    private fun idle(until: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (until()) return
+            Thread.sleep(20)
+        }
+    }
+
     @Test
     fun theSolarTermOfTheDayIsTheLatestBegun() {
         val model = FestivalSolarTermViewModel()
@@ -55,13 +64,13 @@ class FestivalAndRulesTest {
     @Test
     fun theActivityShowsTheTermsAndTheYearsHolidays() {
         val activity = Robolectric.buildActivity(FestivalAndSolarTermActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        idle { root.withText("立春") != null } // the first tab's grid of the terms
+        activity.findViewById<TextView>(R.id.tv_tab_solar_term).performClick()
+        idle { root.withText("${LocalDate.now().year}年") != null } // the second tab's dated list of the year
         activity.findViewById<TextView>(R.id.tv_tab_vacation).performClick()
         val vacations = activity.findViewById<RecyclerView>(R.id.rv_vacation).adapter!!
-        var tries = 0
-        while (vacations.itemCount == 0 && tries++ < 200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
+        idle { vacations.itemCount > 0 }
         assertEquals(1, vacations.itemCount)
         @Suppress("UNCHECKED_CAST")
         val year = (vacations as com.chad.library.adapter.base.BaseQuickAdapter<com.jallenia.calendar.ui.calendar.adapter.PublicVacationModel, *>).data[0]

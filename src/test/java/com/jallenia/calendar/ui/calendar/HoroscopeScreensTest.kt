@@ -9,6 +9,7 @@ import com.csxx.flowcalendar.R
 import com.jallenia.calendar.ui.calendar.activity.ClockInActivity
 import com.jallenia.calendar.ui.calendar.activity.ConstellationMatchingActivity
 import com.jallenia.calendar.ui.calendar.activity.ConstellationPairingActivity
+import com.jallenia.calendar.ui.calendar.activity.HoroscopeActivity
 import com.jallenia.calendar.ui.calendar.activity.TodayInHistoryActivity
 import java.time.Duration
 import org.junit.After
@@ -22,16 +23,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.StandInServer
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import com.jallenia.calendar.ui.my.startLikeTheApp
+import com.jallenia.calendar.ui.my.tapInDialog
+import com.jallenia.calendar.ui.my.withText
+import org.robolectric.shadows.ShadowDialog
 
-/** Clock-in, sign pairing and its result, today in history: each started with the intent the app sends. */
+/** Horoscope, clock-in, sign pairing and its result, today in history: each started with the intent the app sends. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class HoroscopeScreensTest {
 
     @Before
     fun up() {
-        com.jallenia.base.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication())
-        com.tencent.mmkv.MMKV.initialize(org.robolectric.RuntimeEnvironment.getApplication(), com.tencent.mmkv.MMKVLogLevel.LevelError)
+        startLikeTheApp()
         StandInServer.start()
     }
 
@@ -102,5 +109,84 @@ class HoroscopeScreensTest {
         activity.findViewById<android.view.View>(R.id.btn_next).performClick()
         idle { adapter.data.isNotEmpty() }
         assertTrue(adapter.data.none { it.title.contains("国庆") })
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun horoscopeShowsEachPeriodAndTheSignPickedInTheDialog() {
+        // the horoscope card of the calendar tab opens the screen with its sign (4 = 狮子座)
+        val intent = Intent(RuntimeEnvironment.getApplication(), HoroscopeActivity::class.java).putExtra("ConstellationIndex", 4)
+        val activity = Robolectric.buildActivity(HoroscopeActivity::class.java, intent).setup().get()
+        val root = activity.window.decorView
+        idle { root.texts().any { it.startsWith("狮子座") } }
+        assertTrue(root.texts().containsAll(listOf("健康指数", "星运解读", "数据来源：紫薇黄历网")))
+        val tabs = activity.findViewById<RecyclerView>(R.id.rv_tab)
+        tabs.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        idle { root.withText("本月优势") != null }
+        assertTrue(root.texts().any { it.startsWith("狮子座") })
+        activity.findViewById<View>(R.id.iv_constellation).performClick()
+        val signs = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
+        idle { signs.findViewHolderForAdapterPosition(0) != null }
+        signs.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle { root.texts().any { it.startsWith("白羊座") } }
+        assertTrue(root.withText("本月优势") != null)
+        tabs.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        idle { root.withText("幸运月份") != null }
+        assertTrue(root.texts().any { it.startsWith("今年") })
+    }
+
+    @Test
+    fun pairingSendsTheTypedNamesAndTheWheelsSignsAndOpensTheGallery() {
+        val activity = Robolectric.buildActivity(ConstellationPairingActivity::class.java).setup().get()
+        activity.findViewById<TextView>(R.id.et_boy_name).text = "甲"
+        activity.findViewById<TextView>(R.id.et_girl_name).text = "乙"
+        // both wheels open at 天秤座 (6); the left one is dragged up until it shows the next sign, 天蝎座 (7)
+        val wheel = activity.findViewById<com.contrarywind.view.WheelView>(R.id.wv_left)
+        fun touch(action: Int, y: Float) = wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0))
+        var y = 300f
+        touch(MotionEvent.ACTION_DOWN, y)
+        while (wheel.currentItem == 6 && y > 0) touch(MotionEvent.ACTION_MOVE, --y)
+        touch(MotionEvent.ACTION_UP, y)
+        activity.findViewById<View>(R.id.tv_start_match).performClick()
+        val match = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf("甲", "乙"), listOf(match.getStringExtra("BoyName"), match.getStringExtra("GirlName")))
+        assertEquals(listOf(6, 7), listOf(match.getIntExtra("BoyConstellationIndex", -1), match.getIntExtra("GirlConstellationIndex", -1)))
+        // the gallery refuses taps closer than 600 ms to the last (the test's clock starts near 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.findViewById<View>(R.id.iv_girl_head).performClick()
+        assertTrue(shadowOf(activity).nextStartedActivity.component!!.className.startsWith("com.luck.picture.lib"))
+    }
+
+    @Test
+    fun todayInHistoryStepsBackReturnsToTodayAndTakesTheDayPicked() {
+        // the calendar tab's card opens the screen without extras: today
+        val activity = Robolectric.buildActivity(TodayInHistoryActivity::class.java).setup().get()
+        @Suppress("UNCHECKED_CAST")
+        val adapter = activity.findViewById<RecyclerView>(R.id.recycler_view).adapter as com.chad.library.adapter.base.BaseQuickAdapter<com.jallenia.base.data.bean.TodayInHistoryBean, *>
+        val label = activity.findViewById<TextView>(R.id.tv_current)
+        val backToToday = activity.findViewById<View>(R.id.iv_today)
+        idle { adapter.data.isNotEmpty() }
+        val today = label.text.toString()
+        val todays = adapter.data.map { it.title }
+        assertEquals(View.INVISIBLE, backToToday.visibility)
+        activity.findViewById<View>(R.id.btn_previous).performClick()
+        idle { adapter.data.map { it.title } != todays }
+        assertTrue(label.text.toString() != today)
+        assertEquals(View.VISIBLE, backToToday.visibility)
+        backToToday.performClick()
+        idle { adapter.data.map { it.title } == todays }
+        assertEquals(today, label.text.toString())
+        // the month-day picker opens on the day the screen started with; its 确定 shows that day
+        activity.findViewById<View>(R.id.btn_next).performClick()
+        idle { adapter.data.map { it.title } != todays }
+        label.performClick()
+        tapInDialog("确定")
+        idle { adapter.data.map { it.title } == todays }
+        assertEquals(today, label.text.toString())
     }
 }

@@ -102,7 +102,7 @@ class SmartLotTest {
     }
 
     @Test
-    fun theRecordsListTheStoredDraws() {
+    fun theRecordsListTheStoredDrawsRefreshAndOpenTheirDetails() {
         val ids = (1..3).map { n ->
             runBlocking { LocalRepository.insertSmartLotRecord(n, SignHelper.querySignsById(n).single()) }
         }
@@ -114,5 +114,17 @@ class SmartLotTest {
         // the app's database outlives one test: the three draws are the last rows, in the order stored
         assertEquals(ids, adapter.data.takeLast(3).map { it.dbInsertId })
         assertEquals(listOf("【第一签】", "【第二签】", "【第三签】"), adapter.data.takeLast(3).map { it.index })
+
+        // a draw stored while the list is open shows after a pull to refresh; a tap opens its details
+        val drawn = runBlocking { LocalRepository.insertSmartLotRecord(4, SignHelper.querySignsById(4).single()) }
+        activity.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(com.csxx.flowcalendar.R.id.refresh_layout).autoRefresh()
+        idle { adapter.data.last().dbInsertId == drawn }
+        list.scrollToPosition(adapter.data.size - 1)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 2000)
+        list.findViewHolderForAdapterPosition(adapter.data.size - 1)!!.itemView.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SmartLotDetailsActivity::class.java.name, next.component!!.className)
+        assertEquals(drawn, next.getLongExtra("DBInsertId", -1))
     }
 }

@@ -61,7 +61,7 @@ class SmartLotRecordViewModel : BaseViewModel<CalendarRepository>() {
      * 加载更多
      */
     fun loadMore() {
-        // No records are fetched here, since refreshRecords already loads the full list.
+        // No records are fetched here, since refresh already loads the full list.
         viewModelScope.launch {
             mutableRefreshStatus.value = RefreshStatus.LoadMoreSuccess()
         }
