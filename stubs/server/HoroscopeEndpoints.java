@@ -12,8 +12,8 @@ import java.util.Set;
 
 /**
  * Stands in for the backend's sign pairing (doAstroPair) and year fortune (doAstroLiuNian), both answered as their own
- * JSON, and the morning/night clock-in (checkClockIn, receiveClockInPoint). Clock-in slots: morning 05:00-09:00 (late,
- * 补卡, until 12:00), night 21:00-24:00; each account (its token, else its address) claims a slot once a day.
+ * JSON, and the morning/night clock-in (checkClockIn, receiveClockInPoint). Clock-in periods as the screen names them: morning
+ * 06:00-09:00 (补卡 until 20:00), night 20:00-23:00 (补卡 until 06:00); each account (its token, else its address) claims a slot once a day.
  */
 public final class HoroscopeEndpoints {
     private static final String[] SIGNS = {"白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座",
@@ -89,23 +89,20 @@ public final class HoroscopeEndpoints {
 
     static Map<String, Object> clockIn(String who, LocalDateTime now) {
         LocalTime time = now.toLocalTime();
-        // the day's period: morning from 05:00 (type 1), night from 21:00 (type 2); the countdown runs to the other
-        int type = time.isBefore(LocalTime.of(5, 0)) || !time.isBefore(LocalTime.of(21, 0)) ? 2 : 1;
-        int overtime = time.isBefore(LocalTime.of(9, 0)) ? 0 : 1;
-        LocalDateTime opens = now;
-        if (time.isBefore(LocalTime.of(5, 0))) {
-            opens = now.toLocalDate().atTime(5, 0);
-        } else if (type == 1 && (!time.isBefore(LocalTime.NOON) || CLAIMED.contains(who + now.toLocalDate() + 1))) {
-            opens = now.toLocalDate().atTime(21, 0);
-        } else if (type == 2 && CLAIMED.contains(who + now.toLocalDate() + 2)) {
-            opens = now.toLocalDate().plusDays(1).atTime(5, 0);
-        }
+        // the periods the clock-in screen names: morning 06:00-09:00 (补卡 until 20:00, type 1), night 20:00-23:00
+        // (补卡 until 06:00, type 2); once claimed, the countdown runs to the other period
+        int type = !time.isBefore(LocalTime.of(6, 0)) && time.isBefore(LocalTime.of(20, 0)) ? 1 : 2;
+        int overtime = type == 1 ? (time.isBefore(LocalTime.of(9, 0)) ? 0 : 1)
+                : (!time.isBefore(LocalTime.of(20, 0)) && time.isBefore(LocalTime.of(23, 0)) ? 0 : 1);
+        LocalDate day = time.isBefore(LocalTime.of(6, 0)) ? now.toLocalDate().minusDays(1) : now.toLocalDate();
+        LocalDateTime ends = type == 1 ? day.atTime(20, 0) : day.plusDays(1).atTime(6, 0);
+        boolean open = !CLAIMED.contains(who + day + type);
         Map<String, Object> info = new LinkedHashMap<>();
-        boolean open = opens.equals(now);
         info.put("access", open ? 1 : 0);
         info.put("currentClockInType", type);
-        info.put("isOvertime", open && type == 1 ? overtime : 0);
-        info.put("timeSlot", (int) ChronoUnit.SECONDS.between(now, opens));
+        info.put("isOvertime", open ? overtime : 0);
+        info.put("timeSlot", open ? 0 : (int) ChronoUnit.SECONDS.between(now, ends));
+        info.put("day", day.toString());
         return info;
     }
 
@@ -117,7 +114,7 @@ public final class HoroscopeEndpoints {
     static Object claim(String who, LocalDateTime now) {
         Map<String, Object> info = clockIn(who, now);
         if (!Integer.valueOf(1).equals(info.get("access"))) throw new StandInServer.Refusal(201, "未到打卡时间");
-        CLAIMED.add(who + now.toLocalDate() + info.get("currentClockInType"));
+        CLAIMED.add(who + info.remove("day") + info.get("currentClockInType"));
         return Map.of("point", 10);
     }
 }

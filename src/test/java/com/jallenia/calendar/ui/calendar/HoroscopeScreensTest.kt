@@ -54,14 +54,14 @@ class HoroscopeScreensTest {
     }
 
     @Test
-    fun clockInClaimsAnOpenSlotElseCountsDownToTheNext() {
+    fun clockInClaimsTheOpenPeriodThenCountsDownToTheNext() {
         val activity = Robolectric.buildActivity(ClockInActivity::class.java).setup().get()
         val button = activity.findViewById<TextView>(R.id.tv_button)
-        idle { button.text.isNotEmpty() }
-        if (!button.text.startsWith("距离")) {
-            assertTrue(button.text == "打卡" || button.text == "补卡")
-            activity.findViewById<android.view.View>(R.id.rl_button).performClick()
-        }
+        val period = activity.findViewById<TextView>(R.id.tv_time)
+        idle { period.text.isNotEmpty() }
+        assertTrue(period.text.toString(), Regex("早[起睡][打补]卡 \\d\\d:00-\\d\\d:00").matches(period.text))
+        assertTrue(button.text == "打卡" || button.text == "补卡")
+        activity.findViewById<android.view.View>(R.id.rl_button).performClick()
         idle { button.text.startsWith("距离") }
         assertTrue(button.text.toString(), Regex("距离早[起睡]打卡 \\d\\d:\\d\\d:\\d\\d").matches(button.text))
         activity.finish()
