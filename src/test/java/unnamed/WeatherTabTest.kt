@@ -1,0 +1,169 @@
+package unnamed
+
+import android.Manifest
+import android.app.NotificationManager
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.csxx.flowcalendar.R
+import com.jallenia.base.data.bean.MyAddressBean
+import com.jallenia.base.data.bean.MyAddressBean.ItemAddressBean
+import androidx.viewpager2.widget.ViewPager2
+import com.jallenia.base.data.bean.WeatherHomeBean
+import com.jallenia.base.data.net.Result
+import com.jallenia.base.data.net.execute
+import com.jallenia.base.data.net.getApi
+import com.jallenia.calendar.service.NotificationService
+import com.jallenia.calendar.ui.main.MainActivity
+import com.jallenia.calendar.ui.my.startLikeTheApp
+import com.jallenia.calendar.ui.my.withText
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowSoundPool
+import server.StandInServer
+import java.io.File
+import java.time.Duration
+
+/** The weather tab of the main screen, its voice broadcast and the weather notification. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class WeatherTabTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun up() {
+        startLikeTheApp()
+        StandInServer.start()
+    }
+
+    @After
+    fun down() = StandInServer.stop()
+
+    /** Runs the main looper with its clock moving (delayed posts fire) until [done], at most 20 s. */
+    private fun run(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        assertTrue("not reached", done())
+    }
+
+    private fun place(id: Int, name: String, lon: String, lat: String) =
+        ItemAddressBean().apply { areaId = id; areaName = name; this.lon = lon; this.lat = lat }
+
+    private fun save(id: Int, name: String, lon: String, lat: String) = AddressCache.saveAddress(
+        MyAddressBean.RequestAddressBean().apply { areaId = id; areaName = name; this.lon = lon; this.lat = lat })
+
+    private fun home(address: ItemAddressBean) = runBlocking {
+        (execute { getApi().getHomeWeatherInfo(mapOf("cityId" to "${address.areaId}", "lon" to address.lon, "lat" to address.lat)) } as Result.Success).data
+    }
+
+    /** MainActivity with its 天气 tab tapped; the tab's fragment. */
+    private fun weatherTab(): Pair<MainActivity, WeatherContainerFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabs = main.findViewById<LinearLayout>(R.id.tabContainer)
+        (tabs.withText("天气")!!.parent as View).performClick()
+        val tab = { main.supportFragmentManager.fragments.filterIsInstance<WeatherContainerFragment>().firstOrNull() }
+        run { tab()?.isResumed == true }
+        return main to tab()!!
+    }
+
+    private fun WeatherContainerFragment.pages() = (requireView().findViewById<ViewPager2>(R.id.pager).adapter as WeatherPagerAdapter).getFragments().map { it as WeatherFragment }
+
+    private fun WeatherFragment.text(id: Int) = view?.findViewById<TextView>(id)?.text?.toString()
+
+    @Test
+    fun firstRunWithNoCityAsksForTheLocationPermission() {
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val (main, tab) = weatherTab()
+        run { shadowOf(main).lastRequestedPermission != null }
+        assertTrue(shadowOf(main).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
+        val hint = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(hint.isShowing)
+        assertTrue(hint.window!!.decorView.withText("定位权限使用说明：\n用于获取您所在城市的天气，为您推送当地天气预报") != null)
+        assertTrue(tab.isResumed)
+    }
+
+    @Test
+    fun savedCitiesGetAPageEachAndTheFirstIsLabelled() {
+        save(440106, "天河区", "113.3612", "23.1247")
+        save(440305, "南山区", "113.9304", "22.5333")
+        val (_, tab) = weatherTab()
+        val root = tab.requireView()
+        run { root.findViewById<TextView>(R.id.tvLocation).text.toString() == "天河区" }
+        run { tab.pages().size == 2 }
+        assertEquals(2, root.findViewById<LinearLayout>(R.id.indicatorContainer).childCount)
+        val first = tab.pages().single { it.address!!.areaId == 440106 }
+        val today = home(first.address!!).weatherDailyList[1]
+        run { first.text(R.id.tv_temperature_section) != null && first.text(R.id.tv_temperature_section)!!.contains("${today.maxTemperature}") }
+    }
+
+    @Test
+    fun theBroadcastWritesAndPlaysTheSpeechAndASecondTapStopsIt() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
+        save(440106, "天河区", "113.3612", "23.1247")
+        val (_, tab) = weatherTab()
+        val temperature = home(place(440106, "天河区", "113.3612", "23.1247")).realtimeData.temperature
+        run { tab.pages().singleOrNull()?.text(R.id.tv_temperature) == temperature }
+        val page = tab.pages().single()
+        val audio = tab.requireView().findViewById<View>(R.id.ivAudio)
+
+        audio.performClick()
+        val file = File(app.getExternalFilesDir("/Download/")!!.path + "/audio/440106/weatherforecast.mp3")
+        run { file.exists() && file.length() > 0 }
+        val pool = WeatherFragment::class.java.getDeclaredField("soundPool").apply { isAccessible = true }.get(page)
+        val sounds = Shadow.extract<ShadowSoundPool>(pool)
+        sounds.notifyResourceLoaded(R.raw.weatherbeijingmusic, true)
+        sounds.notifyPathLoaded(file.path, true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(sounds.wasPathPlayed(file.path))
+        assertTrue(sounds.wasResourcePlayed(R.raw.weatherbeijingmusic))
+        val playing = androidx.lifecycle.ViewModelProvider(page)[WeatherViewModel::class.java].loadingLiveData
+        assertEquals(true, playing.value)
+
+        audio.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, playing.value)
+    }
+
+    @Test
+    fun theNotificationShowsThePostedWeatherAndItsTapsOpenTheApp() {
+        save(440106, "天河区", "113.3612", "23.1247")
+        AddressCache.saveAreaId(440106)
+        Robolectric.buildService(NotificationService::class.java).create().startCommand(0, 1)
+        val weather = home(place(440106, "天河区", "113.3612", "23.1247"))
+        EventBus.getDefault().post(WeatherEvent(weather.realtimeData, weather.weatherDailyList[1], true, true))
+
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(101)
+        val big = notification.bigContentView.apply(app, FrameLayout(app))
+        fun shown(id: Int) = big.findViewById<TextView>(id).text.toString()
+        assertEquals("天河区", shown(R.id.tv_place))
+        assertEquals(weather.realtimeData.temperature + "°", shown(R.id.tv_temprature))
+        val day: WeatherHomeBean.ItemDailyBean = weather.weatherDailyList[1]
+        assertEquals("${day.minTemperature}~${day.maxTemperature}°", shown(R.id.tv_temperature_range))
+        assertEquals(unnamed.LunarCalendar.fromDate(java.util.Date()).let { "${it.monthName()}月${it.dayName()}" }, shown(R.id.tv_lunar))
+
+        assertEquals(MainActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
+        big.findViewById<View>(R.id.ll_listen_weather).performClick()
+        val listen = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, listen.component!!.className)
+        assertTrue(listen.getBooleanExtra("listen_weather", false))
+    }
+}
