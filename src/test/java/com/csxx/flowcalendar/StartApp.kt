@@ -2,6 +2,8 @@ package com.csxx.flowcalendar
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -25,13 +27,15 @@ import java.time.Duration
 /**
  * The start (README): launches the app as Android would (its Application, then the launcher activity of the
  * manifest), follows every activity it starts, and after each step prints the visible texts of the top screen and
- * saves target/screens/NN-Name.png. Steps come from -Dsteps="tap:TEXT;tap:@id_name;type:@id_name=TEXT;back;wait".
+ * saves target/screens/NN-Name.png (a screen that starts the next one on its own is shown as it hands over, so the
+ * splash shows too). Steps come from -Dsteps="tap:TEXT;tap:@id_name;type:@id_name=TEXT;back;wait".
  * Not a test of its own (no *Test name): run it with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     private val stack = ArrayList<ActivityController<out Activity>>()
+    private val shown = HashSet<Activity>()
     private var shot = 0
 
     @Test
@@ -86,7 +90,9 @@ class StartApp {
     private fun settle() {
         for (i in 0 until 150) {
             idle()
-            if (stack.any { shadowOf(it.get()).peekNextStartedActivity() != null }) break
+            if (stack.none { shadowOf(it.get()).peekNextStartedActivity() != null }) continue
+            if (top() !in shown) show() // a screen that hands over before a step ends is shown as it was
+            break
         }
         while (true) {
             val finished = stack.filter { it.get().isFinishing }
@@ -103,13 +109,17 @@ class StartApp {
     }
 
     private fun roots(): List<View> {
-        val dialog: Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        val dialog: Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && owner(it.context) === top() }
         return listOfNotNull(dialog?.window?.decorView, top()?.window?.decorView)
     }
+
+    /** The activity a dialog was made for (a dialog of a screen below is not on top). */
+    private fun owner(c: Context): Context = if (c is ContextWrapper && c !is Activity) owner(c.baseContext) else c
 
     private fun show() {
         val activity = top() ?: return println("NO ACTIVITY LEFT")
         println("SCREEN ${activity.javaClass.name}")
+        shown.add(activity)
         roots().forEach { root ->
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
