@@ -171,9 +171,10 @@ class WeatherDetailScreensTest {
         assertEquals(16, tabs.adapter!!.itemCount)
         tabs.tapItem(3)
         val third = day(4)
-        settle { screen.text(R.id.tvTemperature) == "${third.minTemperature}~${third.maxTemperature}°" }
+        val date = SimpleDateFormat("MM月dd日").format(Date(System.currentTimeMillis() + 2 * 86_400_000L))
+        settle { screen.text(R.id.tvDate) == date } // two days may share their temperatures
         assertEquals("${third.minTemperature}~${third.maxTemperature}°", screen.text(R.id.tvTemperature))
-        assertEquals(SimpleDateFormat("MM月dd日").format(Date(System.currentTimeMillis() + 2 * 86_400_000L)), screen.text(R.id.tvDate))
+        assertEquals(date, screen.text(R.id.tvDate))
     }
 
     @Test
