@@ -91,7 +91,10 @@ class WeatherTabTest {
 
     @Test
     fun firstRunWithNoCityAsksForTheLocationPermission() {
-        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val gps = shadowOf(app.getSystemService(LocationManager::class.java))
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        gps.setLastKnownLocation(LocationManager.GPS_PROVIDER, android.location.Location(LocationManager.GPS_PROVIDER)
+            .apply { longitude = 113.3612; latitude = 23.1247; time = System.currentTimeMillis() })
         val (main, tab) = weatherTab()
         run { shadowOf(main).lastRequestedPermission != null }
         assertTrue(shadowOf(main).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
@@ -99,6 +102,15 @@ class WeatherTabTest {
         assertTrue(hint.isShowing)
         assertTrue(hint.window!!.decorView.withText("定位权限使用说明：\n用于获取您所在城市的天气，为您推送当地天气预报") != null)
         assertTrue(tab.isResumed)
+
+        val ask = shadowOf(main).lastRequestedPermission
+        shadowOf(app).grantPermissions(*ask.requestedPermissions)
+        main.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, IntArray(ask.requestedPermissions.size))
+        run { tab.requireView().findViewById<TextView>(R.id.tvLocation).text.toString() == "天河区" }
+        run { tab.pages().size == 1 && tab.pages()[0].address!!.areaName == "天河区" }
+        val page = tab.pages().single()
+        val temperature = home(page.address!!).realtimeData.temperature
+        run { page.text(R.id.tv_temperature) == temperature }
     }
 
     @Test
