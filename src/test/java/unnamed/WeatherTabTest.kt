@@ -95,6 +95,7 @@ class WeatherTabTest {
         gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         gps.setLastKnownLocation(LocationManager.GPS_PROVIDER, android.location.Location(LocationManager.GPS_PROVIDER)
             .apply { longitude = 113.3612; latitude = 23.1247; time = System.currentTimeMillis() })
+        runBlocking { execute { getApi().addAddressData(mapOf("handleType" to "3", "dataList" to "[]", "handleData" to "[]")) } }
         val (main, tab) = weatherTab()
         run { shadowOf(main).lastRequestedPermission != null }
         assertTrue(shadowOf(main).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
