@@ -6,6 +6,7 @@ import com.jallenia.base.data.bean.MyAddressBean
 import com.jallenia.base.data.net.Result
 import com.jallenia.base.data.net.execute
 import com.jallenia.base.data.net.getApi
+import com.jallenia.base.util.CacheUtil
 import com.jallenia.base.util.Utils
 import com.tencent.mmkv.MMKV
 import com.tencent.mmkv.MMKVLogLevel
@@ -102,15 +103,20 @@ class CityManagementTest {
                 execute { getApi().addAddressData(mapOf("handleType" to "1", "dataList" to "[]", "handleData" to "[{\"areaId\":$id}]")) }
             }
         }
+        // each load fetches the places' weather last and caches it at the end: the edits below wait for that, as the
+        // list a deletion changes is the one that loop runs over
+        fun weatherLoaded() = !CacheUtil.getSharedPreferences("address_weather").isNullOrEmpty()
+        CacheUtil.updateSharedPreferences("address_weather", "")
         val vm = EditCityViewModel()
         vm.getAddressList()
-        val list = await(vm.addressListLiveData).toMutableList()
+        val list = await(vm.addressListLiveData) { weatherLoaded() }.toMutableList()
 
         // a drag: Guangzhou first
         list.add(0, list.removeAt(2))
         vm.convertToRequestList(list)
+        CacheUtil.updateSharedPreferences("address_weather", "")
         vm.editPlaceByNet()
-        await(vm.addressListLiveData) { l -> l.first().areaId == 440100 }
+        await(vm.addressListLiveData) { l -> l.first().areaId == 440100 && weatherLoaded() }
         assertEquals(listOf(440100, 110100, 310100), held())
         assertEquals(listOf(440100, 110100, 310100), AddressCache.getSavedPlaces().map { it.areaId })
 
