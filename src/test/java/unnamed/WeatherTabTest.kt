@@ -89,13 +89,25 @@ class WeatherTabTest {
 
     private fun WeatherFragment.text(id: Int) = view?.findViewById<TextView>(id)?.text?.toString()
 
-    @Test
-    fun firstRunWithNoCityAsksForTheLocationPermission() {
+    /** A GPS fix at Tianhe, and no city on the server for this caller, as on a first run. */
+    private fun locateAtTianhe() {
         val gps = shadowOf(app.getSystemService(LocationManager::class.java))
         gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         gps.setLastKnownLocation(LocationManager.GPS_PROVIDER, android.location.Location(LocationManager.GPS_PROVIDER)
             .apply { longitude = 113.3612; latitude = 23.1247; time = System.currentTimeMillis() })
         runBlocking { execute { getApi().addAddressData(mapOf("handleType" to "3", "dataList" to "[]", "handleData" to "[]")) } }
+    }
+
+    private fun grant(main: MainActivity) {
+        run { shadowOf(main).lastRequestedPermission != null }
+        val ask = shadowOf(main).lastRequestedPermission
+        shadowOf(app).grantPermissions(*ask.requestedPermissions)
+        main.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, IntArray(ask.requestedPermissions.size))
+    }
+
+    @Test
+    fun firstRunWithNoCityAsksForTheLocationPermission() {
+        locateAtTianhe()
         val (main, tab) = weatherTab()
         run { shadowOf(main).lastRequestedPermission != null }
         assertTrue(shadowOf(main).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
@@ -104,14 +116,21 @@ class WeatherTabTest {
         assertTrue(hint.window!!.decorView.withText("定位权限使用说明：\n用于获取您所在城市的天气，为您推送当地天气预报") != null)
         assertTrue(tab.isResumed)
 
-        val ask = shadowOf(main).lastRequestedPermission
-        shadowOf(app).grantPermissions(*ask.requestedPermissions)
-        main.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, IntArray(ask.requestedPermissions.size))
+        grant(main)
         run { tab.requireView().findViewById<TextView>(R.id.tvLocation).text.toString() == "天河区" }
         run { tab.pages().size == 1 && tab.pages()[0].address!!.areaName == "天河区" }
         val page = tab.pages().single()
         val temperature = home(page.address!!).realtimeData.temperature
         run { page.text(R.id.tv_temperature) == temperature }
+    }
+
+    @Test
+    fun theLocatedPageGoesInFrontOfACitySavedOnTheServer() {
+        locateAtTianhe()
+        runBlocking { execute { getApi().addAddressData(mapOf("handleType" to "1", "handleData" to "[{\"areaId\":440305,\"areaName\":\"南山区\",\"lon\":\"113.9305\",\"lat\":\"22.5332\"}]")) } }
+        val (main, tab) = weatherTab()
+        grant(main)
+        run { tab.pages().map { it.address!!.areaName } == listOf("天河区", "南山区") }
     }
 
     @Test
