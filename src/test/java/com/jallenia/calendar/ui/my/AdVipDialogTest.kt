@@ -6,15 +6,11 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.csxx.flowcalendar.R
 import com.jallenia.base.config.ProjectConfig
-import com.jallenia.base.data.net.Result
-import com.jallenia.base.data.net.api
-import com.jallenia.base.data.net.execute
 import com.jallenia.base.manager.UserInfoManager
 import com.jallenia.base.util.MMKVUtil
 import com.jallenia.base.util.Utils
 import com.jallenia.calendar.App
 import com.jallenia.calendar.ui.my.activity.RealNameActivity
-import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,8 +41,7 @@ class AdVipDialogTest {
         (Utils.getActivityList() as MutableList).clear()
         StandInServer.start()
         // the start registers a tourist: a token, but neither WeChat nor a mobile bound, so not logged in
-        val tourist = runBlocking { execute { api.doRegisterTourist(mapOf("deviceId" to UserInfoManager.getDeviceId())) } }
-        UserInfoManager.loginSuccess((tourist as Result.Success).data)
+        touristLogin()
     }
 
     @After

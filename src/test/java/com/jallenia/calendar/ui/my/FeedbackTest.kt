@@ -2,12 +2,7 @@ package com.jallenia.calendar.ui.my
 
 import android.app.Application
 import com.csxx.flowcalendar.R
-import com.jallenia.base.data.net.Result
-import com.jallenia.base.data.net.api
-import com.jallenia.base.data.net.execute
-import com.jallenia.base.manager.UserInfoManager
 import com.jallenia.calendar.ui.my.activity.FeedbackActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,12 +20,10 @@ import server.StandInServer
 @Config(application = Application::class)
 class FeedbackTest {
     @Before
-    fun touristLogin() = runBlocking {
+    fun up() {
         startLikeTheApp()
         StandInServer.start()
-        // As the splash does: the device's tourist login, whose token the server knows the sender by
-        val login = execute { api.doRegisterTourist(mapOf("deviceId" to UserInfoManager.getDeviceId())) }
-        UserInfoManager.loginSuccess((login as Result.Success).data)
+        touristLogin()
     }
 
     @After

@@ -42,12 +42,10 @@ import java.time.Duration
 @Config(application = Application::class)
 class MyTabTest {
     @Before
-    fun touristLogin() = runBlocking {
+    fun up() {
         startLikeTheApp()
         StandInServer.start()
-        // As the splash does: the device's tourist login
-        val login = execute { api.doRegisterTourist(mapOf("deviceId" to UserInfoManager.getDeviceId())) }
-        UserInfoManager.loginSuccess((login as Result.Success).data)
+        touristLogin()
     }
 
     @After

@@ -10,6 +10,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jallenia.base.config.Config
 import com.jallenia.base.config.ProjectConfig
+import com.jallenia.base.data.net.Result
+import com.jallenia.base.data.net.api
+import com.jallenia.base.data.net.execute
+import com.jallenia.base.manager.UserInfoManager
 import com.jallenia.base.util.Utils
 import com.tencent.mmkv.MMKV
 import com.tencent.mmkv.MMKVLogLevel
@@ -19,6 +23,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
+
+/** As the splash does: the device's tourist login, whose token the server knows the caller by (not logged in). */
+fun touristLogin() {
+    val login = runBlocking { execute { api.doRegisterTourist(mapOf("deviceId" to UserInfoManager.getDeviceId())) } }
+    UserInfoManager.loginSuccess((login as Result.Success).data)
+}
 
 /** What App's start sets up for these screens: the application holder, MMKV, and a non-member config with ads. */
 fun startLikeTheApp(): Application {
