@@ -12,8 +12,12 @@ import com.jallenia.calendar.ui.main.MainActivity
 import com.jallenia.calendar.ui.my.startLikeTheApp
 import com.necer.calendar.Miui10Calendar
 import com.nlf.calendar.Lunar
+import java.time.LocalDate
 import java.util.Calendar
+import kotlinx.coroutines.runBlocking
+import unnamed.LocalRepository
 import unnamed.LunarCalendar
+import unnamed.SignHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -31,6 +36,7 @@ import server.StandInServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CalendarFragmentTest {
+    private lateinit var screen: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private lateinit var list: RecyclerView
 
@@ -39,7 +45,8 @@ class CalendarFragmentTest {
         startLikeTheApp()
         StandInServer.start()
         CacheUtil.updateSharedPreferencesBoolean("has_show_agreement", true)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = screen.get()
         list = activity.findViewById(R.id.recycler_view)
     }
 
@@ -100,6 +107,17 @@ class CalendarFragmentTest {
         assertTrue(text(grid, R.id.tv_lunar_first).let { it.startsWith("第${week}周 周${lunar.weekdayName()}") && it.endsWith("宜忌") })
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tv_back_today).visibility)
         idle { text(row(10), R.id.tv_history_today_date) == "%02d月20日".format(midAutumn.month) }
+    }
+
+    @Test
+    fun headerCountsTheWholeDaysToALaterAndAnEarlierDay() {
+        val grid = row(0)
+        val calendar = grid.findViewById<Miui10Calendar>(R.id.miui10Calendar)
+        for ((offset, label) in listOf(3L to " 3天后 ", -18L to " 18天前 ")) {
+            calendar.jumpDate(LocalDate.now().plusDays(offset).toString())
+            idle { text(grid, R.id.tv_lunar_first).contains(label) }
+            assertTrue(text(grid, R.id.tv_lunar_first).contains(label))
+        }
     }
 
     @Test
@@ -170,6 +188,13 @@ class CalendarFragmentTest {
         assertTrue(details.getLongExtra("DBInsertId", -1) > 0)
         card.findViewById<View>(R.id.tv_change_lot).performClick()
         assertEquals("com.jallenia.calendar.ui.calendar.activity.SmartLotActivity", started())
+        // 第48签 then 第99签 drawn there: back on the tab the card shows the newest draw
+        val drawn = listOf(48, 99).map { runBlocking { LocalRepository.insertSmartLotRecord(it, SignHelper.querySignsById(it).single()) } }
+        screen.pause().resume()
+        val newest = runBlocking { SignHelper.querySignsById(99) }.single().biaoti.toString()
+        idle { text(row(9), R.id.tv_6) == newest }
+        row(9).findViewById<View>(R.id.iv_1).performClick()
+        assertEquals(drawn.last(), shadowOf(activity).nextStartedActivity.getLongExtra("DBInsertId", -1))
     }
 
     @Test

@@ -229,12 +229,12 @@ class CalendarMultiAdapter: BaseItemAdapter<CalendarItemData<*>, BaseViewHolder>
                     LogUtil.d("zfj", "lunar：${lunar.lunarText()}" )
                     LogUtil.d("zfj", "时间差：${date.time-Date().time}" )
                     //显示今日
-                    val toDay = Date()
-                    // Elapsed milliseconds divided by 86,400,000 and truncated, so any selected
-                    // date less than 24 hours from now counts as 0 and shows the plain "today"
-                    // label; 36 hours ahead gives 1. Because abs is taken first, the sign is
-                    // recovered below by comparing the raw times.
-                    val difDay = abs(date.time - toDay.time) / (1000 * 60 * 60 * 24)
+                    val toDay = DateUtils.parseDate(DateUtils.currentDate())
+                    // Whole calendar days between today's midnight and the selected day's, rounded
+                    // so a 23- or 25-hour day still counts as one; 0 shows the plain "today"
+                    // label. Because abs is taken first, the sign is recovered below by comparing
+                    // the raw times.
+                    val difDay = Math.round(abs(date.time - toDay.time) / (1000 * 60 * 60 * 24.0))
                     LogUtil.d("zfj", "difDay：$difDay" )
                     if(difDay == 0L){
                         holder.setText(R.id.tv_lunar_first, "第${lunar.weekInfo().calendar().get(Calendar.WEEK_OF_YEAR)}周 周${lunar.weekdayName()} 宜忌")

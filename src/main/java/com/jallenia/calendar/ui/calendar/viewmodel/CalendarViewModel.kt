@@ -391,8 +391,8 @@ class CalendarViewModel : BaseViewModel<CalendarRepository>() {
                 return@launch
             }
 
-            // Only the first stored record is shown.
-            val lotRecord = signs.first()
+            // The newest record (the rows come oldest first) is shown.
+            val lotRecord = signs.last()
             val sign = mRepository.getSigns(lotRecord.smartLotId)
             if (sign.size > 0) {
                 spiritualSwaLiveData.value =(SpiritualSwaData(lotRecord.rowId, sign[0]))
