@@ -10,6 +10,7 @@ import com.jallenia.calendar.ui.calendar.activity.SmartLotRecordActivity
 import com.jallenia.calendar.ui.calendar.adapter.SmartLotContentModel
 import com.jallenia.calendar.ui.calendar.adapter.SmartLotRecordModel
 import java.time.Duration
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,6 +89,10 @@ class SmartLotTest {
         idle { titles(locked).isNotEmpty() }
         assertEquals(View.VISIBLE, lock.visibility)
         assertEquals(listOf("签题", "签诗", "解签诗"), titles(locked))
+        val today = LocalDate.now()
+        val lunar = com.nlf.calendar.Solar.fromYmd(today.year, today.monthValue, today.dayOfMonth).lunar
+        assertEquals("${today.year}年${today.monthValue}月${today.dayOfMonth}日 农历${lunar.monthInChinese}月${lunar.dayInChinese}",
+            locked.findViewById<android.widget.TextView>(com.csxx.flowcalendar.R.id.tv_date).text.toString())
 
         locked.findViewById<View>(com.csxx.flowcalendar.R.id.btn_unlock).performClick()
         idle { lock.visibility == View.GONE }

@@ -84,7 +84,7 @@ class SmartLotDetailsViewModel : BaseViewModel<CalendarRepository>() {
                 val solar: Solar = currentSign.solar()
                 val data: String =
                     solar.year().toString() + "年" + solar.month() + "月" + solar.day() +
-                            "日 " + "农历" + currentSign.lunarMonth() + "月初" + currentSign.lunarDay()
+                            "日 " + "农历" + currentSign.lunarMonth() + "月" + currentSign.lunarDay()
 
                 val details = mutableListOf<SmartLotContentModel>()
                 details.add(
