@@ -65,10 +65,15 @@ class FestivalAndRulesTest {
     fun theActivityShowsTheTermsAndTheYearsHolidays() {
         val activity = Robolectric.buildActivity(FestivalAndSolarTermActivity::class.java).setup().get()
         val root = activity.window.decorView
+        val tab = { id: Int -> activity.findViewById<TextView>(id).text.toString() }
         idle { root.withText("立春") != null } // the first tab's grid of the terms
+        val grid = activity.supportFragmentManager.fragments.filterIsInstance<unnamed.FestivalSolarTermFragment>().single()
+        assertEquals("二十四节气" to 24, tab(R.id.tv_tab_festival) to grid.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
         activity.findViewById<TextView>(R.id.tv_tab_solar_term).performClick()
         idle { root.withText("${LocalDate.now().year}年") != null } // the second tab's dated list of the year
+        assertEquals("节气日期", tab(R.id.tv_tab_solar_term))
         activity.findViewById<TextView>(R.id.tv_tab_vacation).performClick()
+        assertEquals("公众假期", tab(R.id.tv_tab_vacation))
         val vacations = activity.findViewById<RecyclerView>(R.id.rv_vacation).adapter!!
         idle { vacations.itemCount > 0 }
         assertEquals(1, vacations.itemCount)
