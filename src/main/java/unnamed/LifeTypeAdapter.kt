@@ -12,6 +12,11 @@ class LifeTypeAdapter (listData: MutableList<LifeInfoBean>) :
          R.layout.item_life_type, listData
     ) {
 
+    // A tap on a tile reaches the owner's setOnItemChildClickListener.
+    init {
+        addChildClickViewIds(R.id.ll_life_type)
+    }
+
     /**
      * Binds one life-index row. The name picks the icon and the brief fills the subtitle.
      */

@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.csxx.flowcalendar.R
 import com.jallenia.base.data.bean.MyAddressBean
 import com.jallenia.base.data.bean.MyAddressBean.ItemAddressBean
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.jallenia.base.data.bean.WeatherHomeBean
 import com.jallenia.base.data.net.Result
@@ -19,7 +20,9 @@ import com.jallenia.base.data.net.getApi
 import com.jallenia.calendar.service.NotificationService
 import com.jallenia.calendar.ui.main.MainActivity
 import com.jallenia.calendar.ui.my.startLikeTheApp
+import com.jallenia.calendar.ui.my.toast
 import com.jallenia.calendar.ui.my.withText
+import com.jallenia.calendar.ui.weatherdetail.LifeDetailActivity
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -145,6 +148,30 @@ class WeatherTabTest {
         val first = tab.pages().single { it.address!!.areaId == 440106 }
         val today = home(first.address!!).weatherDailyList[1]
         run { first.text(R.id.tv_temperature_section) != null && first.text(R.id.tv_temperature_section)!!.contains("${today.maxTemperature}") }
+    }
+
+    @Test
+    fun aLifeIndexTileOpensItsDetailAndATileWithoutBriefSaysSo() {
+        save(440106, "天河区", "113.3612", "23.1247")
+        val (main, tab) = weatherTab()
+        run { tab.pages().singleOrNull()?.text(R.id.tv_temperature)?.isNotEmpty() == true }
+        val rows = tab.pages().single().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val life = (rows.adapter as HomeWeatherAdapter).data.indexOfFirst { it.itemType == 5 }
+        rows.scrollToPosition(life)
+        run { rows.findViewHolderForAdapterPosition(life)?.itemView?.findViewById<RecyclerView>(R.id.recycle_life)?.childCount ?: 0 > 1 }
+        val tiles = rows.findViewHolderForAdapterPosition(life)!!.itemView.findViewById<RecyclerView>(R.id.recycle_life)
+
+        tiles.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(LifeDetailActivity::class.java.name, opened.component!!.className)
+        val detail = Robolectric.buildActivity(LifeDetailActivity::class.java, opened).setup().get()
+        run { detail.findViewById<TextView>(R.id.titleText).text.isNotEmpty() }
+        assertEquals("天河区今天穿衣指数", detail.findViewById<TextView>(R.id.headerText).text.toString())
+
+        (tiles.adapter as LifeTypeAdapter).data[1].brief = ""
+        tiles.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        run { toast() == "暂无数据" }
+        assertEquals(null, shadowOf(main).nextStartedActivity)
     }
 
     @Test
