@@ -17,6 +17,7 @@ public final class WeatherDetailEndpoints {
             Arrays.asList("dressing", "umbrella", "uv", "flu", "airing", "travel", "morningSport", "fishing");
     private static final String[] SKYCON_TEXT = {"晴", "晴", "多云", "多云", "阴", "轻度雾霾", "中度雾霾", "重度雾霾", "小雨",
             "中雨", "大雨", "暴雨", "雾", "小雪", "中雪", "大雪", "暴雪", "浮尘", "沙尘"};
+    private static final Map<String, String> ALERT_TYPES = Map.of("02", "暴雨", "04", "寒潮", "05", "大风", "07", "高温");
 
     private WeatherDetailEndpoints() {
     }
@@ -84,8 +85,13 @@ public final class WeatherDetailEndpoints {
      * from 40), 寒潮 (04) from -15° down, 暴雨 (02) on heavy rain, 大风 (05) from wind level 4; none on a mild day.
      */
     public static Object getWeatherWarning(StandInServer.Call call) {
-        WeatherEndpoints.Place place = new WeatherEndpoints.Place(call);
-        WeatherEndpoints.Day d = new WeatherEndpoints.Day(place, WeatherEndpoints.today());
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("list", warnings(new WeatherEndpoints.Day(new WeatherEndpoints.Place(call), WeatherEndpoints.today())));
+        return m;
+    }
+
+    /** The warnings of a place's day; the home page's notice (alertShortTitle) names the first, "" when none. */
+    static List<Map<String, Object>> warnings(WeatherEndpoints.Day d) {
         List<Map<String, Object>> list = new ArrayList<>();
         if (d.max >= 35) {
             list.add(warning(7, d.max >= 40 ? 4 : d.max >= 37 ? 3 : 2, "预计今天最高气温" + d.max + "°，请注意防暑降温。"));
@@ -99,9 +105,12 @@ public final class WeatherDetailEndpoints {
         if (d.maxWind >= 4) {
             list.add(warning(5, 1, "预计今天风力" + d.maxWind + "级，请注意防风。"));
         }
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("list", list);
-        return m;
+        return list;
+    }
+
+    static String alertShortTitle(WeatherEndpoints.Day d) {
+        List<Map<String, Object>> list = warnings(d);
+        return list.isEmpty() ? "" : ALERT_TYPES.get(((String) list.get(0).get("code")).substring(0, 2)) + "预警";
     }
 
     private static Map<String, Object> warning(int type, int level, String description) {

@@ -154,7 +154,7 @@ public final class WeatherEndpoints {
         realtime.put("windSpeed", now.maxWind);
         realtime.put("windDirection", DIRECTIONS[now.windDesc - 1]);
         realtime.put("humidity", now.humidity + "%");
-        realtime.put("alertShortTitle", now.max >= 35 ? "高温预警" : now.min <= -15 ? "寒潮预警" : "");
+        realtime.put("alertShortTitle", WeatherDetailEndpoints.alertShortTitle(now));
         realtime.put("skyconDescription", now.rainy() ? "未来两小时有降水" : "");
         List<Map<String, Object>> life = new ArrayList<>();
         for (int i = 0; i < LIFE.length; i++) {

@@ -18,11 +18,13 @@ import com.jallenia.base.data.net.Result
 import com.jallenia.base.data.net.execute
 import com.jallenia.base.data.net.getApi
 import com.jallenia.calendar.service.NotificationService
+import com.jallenia.calendar.ui.city.dao.PlaceDataBase
 import com.jallenia.calendar.ui.main.MainActivity
 import com.jallenia.calendar.ui.my.startLikeTheApp
 import com.jallenia.calendar.ui.my.toast
 import com.jallenia.calendar.ui.my.withText
 import com.jallenia.calendar.ui.weatherdetail.LifeDetailActivity
+import com.jallenia.calendar.ui.weatherdetail.WeatherWarningActivity
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -172,6 +174,30 @@ class WeatherTabTest {
         tiles.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         run { toast() == "暂无数据" }
         assertEquals(null, shadowOf(main).nextStartedActivity)
+    }
+
+    @Test
+    fun aPageWhosePlaceHasAWarningTodayShowsTheNoticeWhichOpensTheWarnings() {
+        // the first place of city.db that the warnings screen gives a warning today
+        val (area, warnings) = runBlocking {
+            PlaceDataBase.getDatabase().placeDao().searchPlacesByName("").firstNotNullOf { area ->
+                val list = (execute { getApi().getWeatherWarning(mapOf("cityId" to "${area.id}", "lon" to area.lon!!, "lat" to area.lat!!)) } as Result.Success).data.list
+                if (list.isEmpty()) null else area to list
+            }
+        }
+        save(area.id, area.name, area.lon!!, area.lat!!)
+        val (main, tab) = weatherTab()
+        val notice = { tab.pages().singleOrNull()?.view?.findViewById<TextView>(R.id.tv_notice) }
+        run { notice()?.visibility == View.VISIBLE }
+        assertEquals(home(place(area.id, area.name, area.lon!!, area.lat!!)).realtimeData.alertShortTitle, notice()!!.text.toString())
+
+        notice()!!.performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(WeatherWarningActivity::class.java.name, opened.component!!.className)
+        val screen = Robolectric.buildActivity(WeatherWarningActivity::class.java, opened).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rvWarning)
+        run { list.adapter!!.itemCount > 0 }
+        assertEquals(warnings.size, list.adapter!!.itemCount)
     }
 
     @Test
