@@ -1,11 +1,8 @@
 package com.jallenia.calendar.wxapi
 
-import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
-import android.os.Build
 import android.os.Environment
-import android.provider.MediaStore
 import com.jallenia.base.util.ToastUtil
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
@@ -15,6 +12,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.io.ByteArrayOutputStream
+import java.io.File
 
 /**
  * The app's requests to WeChat: login (the answer comes back through WXEntryActivity as a MemberEvent carrying the
@@ -38,26 +36,18 @@ class WeChatLoginHelper(private val context: Context) {
         api.sendReq(req)
     }
 
-    /** Saves the picture to the gallery when [save], else shares it to a WeChat chat. */
+    /** Saves the picture when [save], else shares it to a WeChat chat. */
     fun handleBitmap(bitmap: Bitmap?, save: Boolean) {
         if (bitmap == null || bitmap.isRecycled) return
-        if (save) saveToGallery(bitmap) else shareToWeChat(bitmap)
+        if (save) saveToFiles(bitmap) else shareToWeChat(bitmap)
     }
 
-    private fun saveToGallery(bitmap: Bitmap) {
-        val values = ContentValues().apply {
-            put(MediaStore.Images.Media.DISPLAY_NAME, "share_${System.currentTimeMillis()}.png")
-            put(MediaStore.Images.Media.MIME_TYPE, "image/png")
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
-            }
-        }
-        val saved = runCatching {
-            val resolver = context.contentResolver
-            val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
-            resolver.openOutputStream(uri)!!.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }.getOrDefault(false)
-        ToastUtil.showShort(if (saved) "已保存到相册" else "保存失败")
+    /** Saves the picture as a PNG into the app's own Pictures folder (its files folder when there is no external one). */
+    private fun saveToFiles(bitmap: Bitmap) {
+        val dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: context.filesDir
+        val file = File(dir, "share_${System.currentTimeMillis()}.png")
+        val saved = runCatching { file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }.getOrDefault(false)
+        ToastUtil.showShort(if (saved) "图片已保存到 ${file.path}" else "保存失败")
     }
 
     private fun shareToWeChat(bitmap: Bitmap) {

@@ -2,8 +2,7 @@ package com.jallenia.calendar.share
 
 import android.app.Application
 import android.graphics.drawable.BitmapDrawable
-import android.net.Uri
-import android.provider.MediaStore
+import android.os.Environment
 import android.widget.ImageView
 import com.csxx.flowcalendar.R
 import com.jallenia.calendar.ui.almanac.activity.TabooActivity
@@ -19,9 +18,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.ByteArrayOutputStream
 
-/** Sharing a screen: the page's share icon captures it, ShareActivity previews it and saves it as a PNG. */
+/** Sharing a screen: the page's share icon captures it, ShareActivity previews it and saves it as a PNG in the app's own files. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ShareTest {
@@ -38,16 +36,11 @@ class ShareTest {
         settle()
         val preview = (share.findViewById<ImageView>(R.id.ivPreview).drawable as BitmapDrawable).bitmap
         assertEquals(page.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0).width, preview.width)
-        // the gallery: the media store hands out .../1 for the first picture saved
-        val gallery = ByteArrayOutputStream()
-        shadowOf(app.contentResolver).setNextDatabaseIdForInserts(0)
-        shadowOf(app.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), gallery)
         share.tap(R.id.btnSave)
-        assertEquals("已保存到相册", toast())
-        val saved = shadowOf(app.contentResolver).insertStatements.single()
-        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
-        assertEquals("image/png", saved.contentValues.getAsString(MediaStore.Images.Media.MIME_TYPE))
-        assertTrue(saved.contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME).endsWith(".png"))
-        assertEquals("PNG", String(gallery.toByteArray(), 1, 3))
+        // the PNG lands in the app's own Pictures folder, and the toast names it
+        val saved = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single()
+        assertEquals("图片已保存到 ${saved.path}", toast())
+        assertTrue(saved.name.endsWith(".png"))
+        assertEquals("PNG", String(saved.readBytes(), 1, 3))
     }
 }
