@@ -2,6 +2,7 @@ package unnamed
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
 
 /**
  * The list adapters' base is BRVAH's BaseQuickAdapter itself: the item listeners hand their adapter
@@ -14,3 +15,6 @@ typealias BaseItemAdapter<T, VH> = BaseMultiItemQuickAdapter<T, VH>
 
 /** The drag callbacks of BRVAH's DraggableModule. */
 typealias OnItemDragListener = com.chad.library.adapter.base.listener.OnItemDragListener
+
+/** The load-more module that BRVAH's LoadMoreModule creates for an adapter. */
+typealias LoadMoreController = BaseLoadMoreModule

@@ -4,7 +4,7 @@ package unnamed
  * Exposes an item count and a way to clear the held items.
  */
 interface IndexedItemCallback {
-    fun getCount(): Int
+    val count: Int
 
     fun clear()
 }
