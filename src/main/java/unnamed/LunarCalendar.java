@@ -219,12 +219,14 @@ public class LunarCalendar {
         return ji();
     }
 
+    /** The day's officer of the twelve (建除十二值星): 建, 除 ... */
     public String getSuitText() {
-        return String.join(" ", yi());
+        return lunar.getZhiXing();
     }
 
+    /** The day's god on duty (值神): 青龙, 明堂 ... */
     public String getJiText() {
-        return String.join(" ", ji());
+        return lunar.getDayTianShen();
     }
 
     public List<String> getLuckyGods() {
@@ -250,9 +252,9 @@ public class LunarCalendar {
         return lunar.getXiuLuck();
     }
 
-    /** The day's officer of the twelve (建除十二值星): 建, 除 ... */
+    /** The quarter and beast of the day's mansion (四象): 东方青龙 ... */
     public String getStarText() {
-        return lunar.getZhiXing();
+        return lunar.getGong() + "方" + lunar.getShou();
     }
 
     /** The day's element of the sound (纳音): 海中金 ... */
@@ -282,9 +284,9 @@ public class LunarCalendar {
         return lunar.getPengZuGan() + " " + lunar.getPengZuZhi();
     }
 
-    /** The direction of the god of fortune this day. */
+    /** Where the day's foetus god (胎神) stays: 占门碓 外东南 ... */
     public String getFuText() {
-        return lunar.getDayPositionFuDesc();
+        return lunar.getDayPositionTai();
     }
 
     /** The planet of the day's mansion (七政): 日, 月, 火, 水, 木, 金, 土. */

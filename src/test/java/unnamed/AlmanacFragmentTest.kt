@@ -3,6 +3,8 @@ package unnamed
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.csxx.flowcalendar.R
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.calendar.BaseSplashActivity
@@ -49,6 +51,12 @@ class AlmanacFragmentTest {
         }
     }
 
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun showsTheDayMovesOnAndOpensEachScreenForTheShownDay() {
         nonMemberApp()
@@ -66,7 +74,16 @@ class AlmanacFragmentTest {
         val lunar = Solar.fromCalendar(tomorrow).lunar
         idle { host.findViewById<TextView>(R.id.tv_lunar_month).text.toString() == "${lunar.monthInChinese}月${lunar.dayInChinese}" }
         assertEquals(View.VISIBLE, host.findViewById<View>(R.id.tv_back_today).visibility)
-        assertEquals(lunar.dayPositionFuDesc, host.findViewById<TextView>(R.id.tv_fu).text.toString())
+        // Each row of the almanac shows the value its label names.
+        fun row(label: String): List<String> {
+            val found = ArrayList<View>()
+            host.window.decorView.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT)
+            return texts(found.first { (it as TextView).text.toString() == label }.parent as View).drop(1)
+        }
+        assertEquals(listOf(lunar.dayTianShen), row("值神"))
+        assertEquals(listOf(lunar.zhiXing), row("建除"))
+        assertEquals(listOf(lunar.dayPositionTai), row("胎神"))
+        assertEquals(listOf(lunar.xiuLuck, lunar.gong + "方" + lunar.shou, lunar.xiu + lunar.zheng + lunar.animal, lunar.zheng + "日"), row("星宿"))
 
         host.findViewById<View>(R.id.iv_xiu).performClick()
         val browser = shadowOf(host).nextStartedActivity
@@ -79,6 +96,21 @@ class AlmanacFragmentTest {
         assertEquals(NewCompassActivity::class.java.name, compass.component!!.className)
         assertEquals(AlmanacTextFormatter.dateToDayIndex(tomorrow.time), compass.getIntExtra("id", 0))
         assertEquals(2, compass.getIntExtra("Index", -1))
+
+        // The browser opened on 值神, scrolled back up to 冲煞, shows the clash there, not 彭祖百忌's lines.
+        host.findViewById<View>(R.id.iv_ji).performClick()
+        val onZhiShen = shadowOf(host).nextStartedActivity
+        assertEquals("值神", onZhiShen.getStringExtra("keywords"))
+        val terms = Robolectric.buildActivity(AlmanacActivity::class.java, onZhiShen).setup().get()
+        val content = terms.findViewById<RecyclerView>(R.id.rv_content)
+        idle { (content.adapter?.itemCount ?: 0) > 0 }
+        idle { (content.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 3 }
+        content.scrollToPosition(2)
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        content.layout(0, 0, 1080, 1920)
+        val chong = "${lunar.dayChongShengXiao}(${lunar.dayChongGan}${lunar.dayChong})"
+        assertEquals(listOf("冲煞", "冲$chong 煞${lunar.daySha}", "冲", chong, "煞", lunar.daySha),
+            texts(content.findViewHolderForAdapterPosition(2)!!.itemView))
 
         host.findViewById<View>(R.id.tv_time_avoid_detail).performClick()
         val slots = shadowOf(host).nextStartedActivity

@@ -49,21 +49,21 @@ class AlmanacViewModel : BaseViewModel<AlmanacRepository>() {
     private fun buildSections(day: LunarCalendar): List<Pair<String, AlmanacMultiContentModel>> {
         val yiJi = AlmanacContent1Model(
             listOf(
-                AlmanacContent1ChildModel(R.drawable.icon_almanac_yi, listOf(entry("宜", day.suitText))),
-                AlmanacContent1ChildModel(R.drawable.icon_almanac_ji, listOf(entry("忌", day.jiText)))
+                AlmanacContent1ChildModel(R.drawable.icon_almanac_yi, listOf(entry("宜", day.lucky.joinToString(" ")))),
+                AlmanacContent1ChildModel(R.drawable.icon_almanac_ji, listOf(entry("忌", day.avoid.joinToString(" "))))
             )
         )
         val pengZu = listOf(day.pengZuGan, day.pengZuZhi).map { entry(it.take(4), it.drop(4)) }
         return listOf(
             section("宜忌", "宜忌", 1, yiJi),
             section("五行", "五行", 0, AlmanacContent0Model(text("${day.wuxingText}（${day.yearNum}年 ${day.monthNum}月 ${day.dayNum}日）"))),
-            section("冲煞", "冲煞", 2, AlmanacContent2Model(listOf(entry("冲", day.chongText), entry("煞", day.shaText)))),
+            section("冲煞", "冲煞", 3, AlmanacContent3Model("冲${day.chongText} 煞${day.shaText}", listOf(entry("冲", day.chongText), entry("煞", day.shaText)))),
             section("值神", "值神", 3, AlmanacContent3Model(day.tianShen, listOf(entry(day.tianShenType, "${day.tianShen}值日，${day.tianShenType}日")))),
             section("胎神", "胎神", 0, AlmanacContent0Model(text(day.taiShen))),
             section("彭祖", "彭祖百忌", 2, AlmanacContent2Model(pengZu)),
             section("吉神", "吉神宜趋", 0, AlmanacContent0Model(text(day.luckyGods.joinToString(" ")))),
             section("凶神", "凶神宜避", 0, AlmanacContent0Model(text(day.fierceGods.joinToString(" ")))),
-            section("建除", "建除十二神", 0, AlmanacContent0Model(text("${day.starText}日"))),
+            section("建除", "建除十二神", 0, AlmanacContent0Model(text("${day.suitText}日"))),
             section("星宿", "二十八星宿", 3, AlmanacContent3Model("${day.xiu}${day.dayOfWeek}${day.suffix}（${day.xiuText}）", listOf(entry("星宿歌", day.xiuSong))))
         )
     }

@@ -2,6 +2,7 @@ package com.jallenia.calendar.ui.almanac.viewmodel
 
 import android.os.Looper
 import com.jallenia.calendar.ui.almanac.model.AlmanacContent0Model
+import com.jallenia.calendar.ui.almanac.model.AlmanacContent1Model
 import com.jallenia.calendar.util.AlmanacTextFormatter
 import com.jallenia.calendar.util.DateUtils
 import com.nlf.calendar.Solar
@@ -40,7 +41,12 @@ class AlmanacRulesTest {
         assertEquals(index.size, sections.size)
         index.forEachIndexed { i, key -> assertEquals(i, sections.indexOfFirst { it.title.contains(key) }) }
         val tai = sections.first { it.title == "胎神" }.model as AlmanacContent0Model
-        assertEquals(Solar.fromYmd(2024, 2, 10).lunar.dayPositionTai, tai.content.toString())
+        val lunar = Solar.fromYmd(2024, 2, 10).lunar
+        assertEquals(lunar.dayPositionTai, tai.content.toString())
+        // 宜 and 忌 show the day's lists, 建除 its officer.
+        val yiJi = (sections.first { it.title == "宜忌" }.model as AlmanacContent1Model).list.map { it.list[0].content.toString() }
+        assertEquals(listOf(lunar.dayYi.joinToString(" "), lunar.dayJi.joinToString(" ")), yiJi)
+        assertEquals("${lunar.zhiXing}日", (sections.first { it.title == "建除十二神" }.model as AlmanacContent0Model).content.toString())
     }
 
     @Test
