@@ -2,16 +2,22 @@ package com.csxx.flowcalendar
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ComponentName
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.EditText
 import android.widget.TextView
+import com.contrarywind.view.WheelView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,15 +26,23 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import server.LoginEndpoints
 import java.io.File
 import java.time.Duration
+import kotlin.math.abs
+import kotlin.math.sign
 
 /**
  * The start (README): launches the app as Android would (its Application, then the launcher activity of the
- * manifest), follows every activity it starts, and after each step prints the visible texts of the top screen and
- * saves target/screens/NN-Name.png (a screen that starts the next one on its own is shown as it hands over, so the
- * splash shows too). Steps come from -Dsteps="tap:TEXT;tap:@id_name;type:@id_name=TEXT;back;wait".
+ * manifest), follows every activity it starts as Android's task would (the one below a finished activity is resumed; a
+ * started activity that is already in the stack and singleTask, or started with FLAG_ACTIVITY_CLEAR_TOP, gets the
+ * intent through onNewIntent once those above it are finished), and after each step prints the toasts shown and the
+ * visible texts of the top screen (its popup window and dialog too) and saves target/screens/NN-Name.png (a screen
+ * that starts the next one on its own is shown as it hands over, so the splash shows too). Steps come from
+ * -Dsteps="tap:TEXT;tap:TEXT#N;tap:@id_name;type:@id_name=TEXT;sms:@id_name=MOBILE;wheel:N=K;back;wait".
  * Not a test of its own (no *Test name): run it with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +51,7 @@ class StartApp {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val shown = HashSet<Activity>()
     private var shot = 0
+    private var toasts = 0
 
     @Test
     fun start() {
@@ -52,8 +67,14 @@ class StartApp {
                 step == "back" -> top()?.onBackPressed()
                 step == "wait" -> repeat(5) { idle() }
                 step.startsWith("tap:") -> find(step.removePrefix("tap:"))?.performClick() ?: println("  nothing to tap")
-                step.startsWith("type:") -> step.removePrefix("type:").split('=', limit = 2).let { (target, text) ->
-                    (find(target) as? EditText)?.setText(text) ?: println("  no field $target")
+                step.startsWith("type:") || step.startsWith("sms:") -> step.substringAfter(':').split('=', limit = 2).let { (target, text) ->
+                    // sms: types the code that the server stand-in last sent to that mobile, as its owner reads it
+                    val typed = if (step.startsWith("sms:")) LoginEndpoints.sentCode(text) else text
+                    (find(target) as? EditText)?.setText(typed) ?: println("  no field $target")
+                }
+                step.startsWith("wheel:") -> step.removePrefix("wheel:").split('=', limit = 2).let { (n, k) ->
+                    (views { it is WheelView }.getOrNull(n.toInt() - 1) as? WheelView)?.let { turn(it, k.toInt()) }
+                        ?: println("  no wheel $n")
                 }
                 else -> println("  unknown step")
             }
@@ -68,6 +89,15 @@ class StartApp {
     }
 
     private fun open(intent: Intent, name: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val at = stack.indexOfFirst { it.get().javaClass.name == name }
+        if (at >= 0 && (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 ||
+                app.packageManager.getActivityInfo(ComponentName(app, name), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK)) {
+            stack.drop(at + 1).forEach { it.get().finish(); runCatching { it.destroy() } }
+            stack.subList(at + 1, stack.size).clear()
+            stack[at].restart().newIntent(intent).resume()
+            return settle()
+        }
         val cls = try {
             Class.forName(name)
         } catch (e: ClassNotFoundException) {
@@ -94,41 +124,63 @@ class StartApp {
             if (top() !in shown) show() // a screen that hands over before a step ends is shown as it was
             break
         }
-        while (true) {
-            val finished = stack.filter { it.get().isFinishing }
-            finished.forEach { runCatching { it.pause().stop().destroy() } }
-            stack.removeAll(finished)
-            val started = stack.firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
-                ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
-            val name = started.component?.className ?: break
-            stack.lastOrNull()?.let { runCatching { it.pause().stop() } }
-            open(started, name)
-            return
+        val top = stack.lastOrNull() // the one resumed; those below it are stopped
+        val finished = stack.filter { it.get().isFinishing }
+        finished.forEach { runCatching { if (it === top) it.pause().stop(); it.destroy() } }
+        stack.removeAll(finished)
+        val started = stack.firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
+            ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val name = started?.component?.className
+        if (name != null) {
+            if (top !in finished) runCatching { top?.pause()?.stop() }
+            return open(started, name)
+        }
+        if (stack.isNotEmpty() && stack.last() !== top) {
+            stack.last().restart().resume() // the one below a finished activity comes back
+            return settle()
         }
         show()
     }
 
     private fun roots(): List<View> {
         val dialog: Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && owner(it.context) === top() }
-        return listOfNotNull(dialog?.window?.decorView, top()?.window?.decorView)
+        return listOfNotNull(popup(), dialog?.window?.decorView, top()?.window?.decorView)
     }
 
-    /** The activity a dialog was made for (a dialog of a screen below is not on top). */
+    /** The window of the popup showing over the top activity, if any. */
+    private fun popup(): View? = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        ?.takeIf { it.isShowing && owner(it.contentView.context) === top() }?.contentView?.rootView
+
+    /** The activity a dialog or popup was made for (one of a screen below is not on top). */
     private fun owner(c: Context): Context = if (c is ContextWrapper && c !is Activity) owner(c.baseContext) else c
 
     private fun show() {
+        val shownToasts = shadowOf(RuntimeEnvironment.getApplication()).shownToasts
+        shownToasts.drop(toasts).forEach { println("TOAST: ${ReflectionHelpers.getField<String>(Shadow.extract(it), "text")}") }
+        toasts = shownToasts.size
         val activity = top() ?: return println("NO ACTIVITY LEFT")
-        println("SCREEN ${activity.javaClass.name}")
+        val below = stack.dropLast(1).joinToString(" ") { it.get().javaClass.simpleName } // the task under it
+        println("SCREEN ${activity.javaClass.name}" + if (below.isEmpty()) "" else " (over $below)")
         shown.add(activity)
+        val popup = popup()
         roots().forEach { root ->
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, 1080, 1920)
-            walk(root) { v -> if (v is TextView && v.text.isNotBlank()) println("  ${v.javaClass.simpleName}: ${v.text}") }
+            val mode = if (root === popup) View.MeasureSpec.AT_MOST else View.MeasureSpec.EXACTLY // a popup wraps its rows
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, mode), View.MeasureSpec.makeMeasureSpec(1920, mode))
+            root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+            walk(root) { v ->
+                if (v is TextView && v.text.isNotBlank()) println("  ${v.javaClass.simpleName}: ${v.text}")
+                if (v is WheelView) println("  WheelView: ${v.adapter?.getItem(v.currentItem)}")
+            }
         }
         val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
-        roots().reversed().forEach { it.draw(canvas) }
+        roots().reversed().forEach { root ->
+            val at = root.layoutParams as? WindowManager.LayoutParams
+            canvas.save()
+            if (root === popup && at != null) canvas.translate(at.x.toFloat(), at.y.toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
         val file = File("target/screens/%02d-%s.png".format(++shot, activity.javaClass.simpleName))
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -141,18 +193,41 @@ class StartApp {
         if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), visit)
     }
 
-    /** A view by "@id_name" or by its text; the dialog on top is searched first. */
+    /** A view by "@id_name" or by its text, the N-th one for "TEXT#N"; the popup and the dialog on top are searched first. */
     private fun find(target: String): View? {
         val app = RuntimeEnvironment.getApplication()
-        val id = if (target.startsWith("@")) app.resources.getIdentifier(target.substring(1), "id", app.packageName) else 0
-        for (root in roots()) {
-            var hit: View? = null
-            walk(root) { v ->
-                if (hit == null && (if (id != 0) v.id == id else v is TextView && v.text.toString() == target)) hit = v
-            }
-            if (hit != null) return clickable(hit!!)
+        val nth = Regex("(.*)#(\\d+)").matchEntire(target)?.groupValues
+        val key = nth?.get(1) ?: target
+        val id = if (key.startsWith("@")) app.resources.getIdentifier(key.substring(1), "id", app.packageName) else 0
+        val hits = views { v -> if (id != 0) v.id == id else v is TextView && v.text.toString() == key }
+        return hits.getOrNull((nth?.get(2)?.toInt() ?: 1) - 1)?.let { clickable(it) }
+    }
+
+    /** The visible views that match, top window first. */
+    private fun views(match: (View) -> Boolean): List<View> =
+        ArrayList<View>().also { hits -> roots().forEach { root -> walk(root) { if (match(it)) hits.add(it) } } }
+
+    /** Drags a wheel slowly, a finger held still before it lifts (no fling), until it has turned by k items. */
+    private fun turn(wheel: WheelView, k: Int) {
+        val down = SystemClock.uptimeMillis()
+        var time = down
+        var y = wheel.height / 2f
+        fun touch(action: Int) = MotionEvent.obtain(down, time, action, wheel.width / 2f, y, 0)
+            .let { wheel.dispatchTouchEvent(it); it.recycle() }
+        touch(MotionEvent.ACTION_DOWN)
+        var turned = 0
+        var last = wheel.currentItem
+        for (i in 0 until 500 * abs(k)) {
+            if (turned == abs(k)) break
+            y -= 2f * sign(k.toFloat()) // up to the next items
+            time += 100
+            touch(MotionEvent.ACTION_MOVE)
+            if (wheel.currentItem != last) turned++
+            last = wheel.currentItem
         }
-        return null
+        time += 1000
+        touch(MotionEvent.ACTION_MOVE)
+        touch(MotionEvent.ACTION_UP)
     }
 
     private fun clickable(v: View): View {
