@@ -12,6 +12,7 @@ import com.jallenia.calendar.ui.almanac.activity.AlmanacActivity
 import com.jallenia.calendar.ui.almanac.activity.NewCompassActivity
 import com.jallenia.calendar.ui.almanac.activity.TabooActivity
 import com.jallenia.calendar.ui.almanac.activity.TimeAvoidDetailsActivity
+import com.jallenia.calendar.ui.my.texts
 import com.jallenia.calendar.util.AlmanacTextFormatter
 import com.nlf.calendar.Solar
 import java.text.SimpleDateFormat
@@ -51,12 +52,6 @@ class AlmanacFragmentTest {
         }
     }
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun showsTheDayMovesOnAndOpensEachScreenForTheShownDay() {
         nonMemberApp()
@@ -78,7 +73,7 @@ class AlmanacFragmentTest {
         fun row(label: String): List<String> {
             val found = ArrayList<View>()
             host.window.decorView.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT)
-            return texts(found.first { (it as TextView).text.toString() == label }.parent as View).drop(1)
+            return (found.first { (it as TextView).text.toString() == label }.parent as View).texts().drop(1)
         }
         assertEquals(listOf(lunar.dayTianShen), row("值神"))
         assertEquals(listOf(lunar.zhiXing), row("建除"))
@@ -106,11 +101,9 @@ class AlmanacFragmentTest {
         idle { (content.adapter?.itemCount ?: 0) > 0 }
         idle { (content.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 3 }
         content.scrollToPosition(2)
-        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        content.layout(0, 0, 1080, 1920)
         val chong = "${lunar.dayChongShengXiao}(${lunar.dayChongGan}${lunar.dayChong})"
         assertEquals(listOf("冲煞", "冲$chong 煞${lunar.daySha}", "冲", chong, "煞", lunar.daySha),
-            texts(content.findViewHolderForAdapterPosition(2)!!.itemView))
+            content.texts(2))
 
         host.findViewById<View>(R.id.tv_time_avoid_detail).performClick()
         val slots = shadowOf(host).nextStartedActivity

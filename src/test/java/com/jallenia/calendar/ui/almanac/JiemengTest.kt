@@ -13,6 +13,7 @@ import com.jallenia.calendar.ui.almanac.activity.JiemengActivity
 import com.jallenia.calendar.ui.almanac.activity.JiemengDetailActivity
 import com.jallenia.calendar.ui.almanac.activity.JiemengGroupActivity
 import com.jallenia.calendar.ui.almanac.activity.JiemengSearchActivity
+import com.jallenia.calendar.ui.my.texts
 import com.jallenia.calendar.util.DateUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,26 +59,14 @@ class JiemengTest {
         throw AssertionError("timed out")
     }
 
-    private fun texts(list: RecyclerView, position: Int): List<String> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v is TextView) out.add(v.text.toString())
-            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
-        }
-        walk(list.findViewHolderForAdapterPosition(position)!!.itemView)
-        return out
-    }
-
     @Test
     fun homeListsHotKeywordsAndGroupsThenOpensAGroup() {
         val activity = Robolectric.buildActivity(JiemengActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recycler)
         idle { list.adapter?.itemCount == 14 }
-        assertTrue(texts(list, 0).containsAll(listOf("热门解梦", "蛇", "掉牙")))
-        assertTrue(texts(list, 1).containsAll(listOf("建筑", "其他")))
-        val people = texts(list, 3)
+        assertTrue(list.texts(0).containsAll(listOf("热门解梦", "蛇", "掉牙")))
+        assertTrue(list.texts(1).containsAll(listOf("建筑", "其他")))
+        val people = list.texts(3)
         assertTrue(people.containsAll(listOf("人物", "母亲", "孩子", "老人")))
         list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tv_more).performClick()
         val next = shadowOf(activity).nextStartedActivity
@@ -95,10 +84,10 @@ class JiemengTest {
         val classes = activity.findViewById<RecyclerView>(R.id.class_recycler)
         val keywords = activity.findViewById<RecyclerView>(R.id.keyword_recycler)
         idle { keywords.adapter?.itemCount == 2 }
-        assertEquals(listOf("房子"), texts(keywords, 0))
+        assertEquals(listOf("房子"), keywords.texts(0))
         classes.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idle { keywords.adapter?.itemCount == 1 }
-        assertEquals(listOf("桥"), texts(keywords, 0))
+        assertEquals(listOf("桥"), keywords.texts(0))
     }
 
     @Test
@@ -108,7 +97,7 @@ class JiemengTest {
         val results = activity.findViewById<RecyclerView>(R.id.result_recycler)
         input.text = "梦"
         idle { results.adapter?.itemCount == 4 }
-        assertEquals("孕妇梦见鱼", texts(results, 0)[0])
+        assertEquals("孕妇梦见鱼", results.texts(0)[0])
         input.text = ""
         idle { results.adapter?.itemCount == 0 }
     }

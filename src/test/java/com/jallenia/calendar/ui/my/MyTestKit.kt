@@ -66,6 +66,20 @@ fun View.withText(text: String): View? = when {
     else -> null
 }
 
+/** The texts shown under this view, in order. */
+fun View.texts(): List<String> = when (this) {
+    is TextView -> listOf(text.toString())
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+/** The texts of this list's row at [position], the list laid out whole. */
+fun RecyclerView.texts(position: Int): List<String> {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
+    layout(0, 0, 1080, measuredHeight)
+    return findViewHolderForAdapterPosition(position)!!.itemView.texts()
+}
+
 /** Taps [action] in the dialog on screen (the screens' QMUI confirm dialogs). */
 fun tapInDialog(action: String) {
     val dialog = ShadowDialog.getLatestDialog()
