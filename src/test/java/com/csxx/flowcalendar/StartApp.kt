@@ -9,12 +9,15 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.media.SoundPool
+import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import com.contrarywind.view.WheelView
@@ -25,9 +28,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowSoundPool
 import org.robolectric.util.ReflectionHelpers
 import server.LoginEndpoints
 import java.io.File
@@ -36,17 +44,19 @@ import kotlin.math.abs
 import kotlin.math.sign
 
 /**
- * The start (README): launches the app as Android would (its Application, then the launcher activity of the
- * manifest), follows every activity it starts as Android's task would (the one below a finished activity is resumed; a
- * started activity that is already in the stack and singleTask, or started with FLAG_ACTIVITY_CLEAR_TOP, gets the
- * intent through onNewIntent once those above it are finished), and after each step prints the toasts shown and the
- * visible texts of the top screen (its popup window and dialog too) and saves target/screens/NN-Name.png (a screen
- * that starts the next one on its own is shown as it hands over, so the splash shows too). Steps come from
- * -Dsteps="tap:TEXT;tap:TEXT#N;tap:@id_name;type:@id_name=TEXT;sms:@id_name=MOBILE;wheel:N=K;back;wait".
- * Not a test of its own (no *Test name): run it with -Dtest=StartApp.
+ * The start (README): launches the app as Android would (its Application, then the launcher activity of the manifest),
+ * follows every activity it starts as Android's task would (the one below a finished activity is resumed; a started
+ * activity that is already in the stack and singleTask, or started with FLAG_ACTIVITY_CLEAR_TOP, gets the intent
+ * through onNewIntent once those above it are finished; a stopped one has its window stopped, as a device's performStop
+ * does), plays the app's sounds (HostSoundPool, MediaPlayer's media info), and after each step prints the toasts shown
+ * and the visible texts of the top screen (its popup window and dialog too) and saves target/screens/NN-Name.png (a
+ * screen that starts the next one on its own is shown as it hands over, so the splash shows too). Steps come from
+ * -Dsteps="tap:TEXT;tap:TEXT#N;tap:@id_name;type:@id_name=TEXT;sms:@id_name=MOBILE;wheel:N=K;back;wait". Not a test of
+ * its own (no *Test name): run it with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [StartApp.HostSoundPool::class])
 class StartApp {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val shown = HashSet<Activity>()
@@ -56,6 +66,8 @@ class StartApp {
     @Test
     fun start() {
         startServerStandIn()
+        // the host's media player knows what the app plays (the broadcast's speech file): 3 s, prepared at once
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
         val app = RuntimeEnvironment.getApplication()
         println("APPLICATION ${app.javaClass.name}")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -108,6 +120,12 @@ class StartApp {
         settle()
     }
 
+    /**
+     * Stops the window of a stopped activity, as Android's performStop(preserveWindow = false) does (Robolectric's stop()
+     * keeps it, as for a relaunch): nothing in it is laid out until restart() starts it again.
+     */
+    private fun stopWindow(activity: Activity) = WindowManagerGlobal.getInstance().setStoppedState(activity.activityToken, true)
+
     private fun top(): Activity? = stack.lastOrNull()?.get()
 
     /** Runs the main looper with its clock moving (delayed posts fire), giving background work real time too. */
@@ -132,7 +150,7 @@ class StartApp {
             ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val name = started?.component?.className
         if (name != null) {
-            if (top !in finished) runCatching { top?.pause()?.stop() }
+            if (top !in finished) runCatching { top?.pause()?.stop()?.also { stopWindow(it.get()) } }
             return open(started, name)
         }
         if (stack.isNotEmpty() && stack.last() !== top) {
@@ -234,5 +252,17 @@ class StartApp {
         var cur: View = v
         while (!cur.isClickable && cur.parent is View) cur = cur.parent as View
         return if (cur.isClickable) cur else v
+    }
+
+    /** The host's SoundPool: a sample loads as on a device, its listener told on the main thread (Robolectric's only on request). */
+    @Implements(SoundPool::class)
+    class HostSoundPool : ShadowSoundPool() {
+        @Implementation
+        override fun load(path: String, priority: Int): Int = super.load(path, priority)
+            .also { Handler(Looper.getMainLooper()).post { notifyPathLoaded(path, File(path).exists()) } }
+
+        @Implementation
+        override fun load(context: Context, resId: Int, priority: Int): Int = super.load(context, resId, priority)
+            .also { Handler(Looper.getMainLooper()).post { notifyResourceLoaded(resId, true) } }
     }
 }
