@@ -32,13 +32,9 @@ object TuiaRequestUtil {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                // A non-2xx response or an empty body never invokes the callback, so callers may
-                // wait forever; only transport failures yield null.
-                if (response.isSuccessful) {
-                    response.body?.also {
-                        callback.invoke(it.string())
-                    }
-                }
+                // A non-2xx response or an empty body yields null, as transport failures do.
+                val body = if (response.isSuccessful) response.body?.string() else null
+                callback.invoke(body)
             }
         })
     }
@@ -61,31 +57,35 @@ object TuiaRequestUtil {
                 callback.invoke(null)
                 return@sendGet
             }
-            // A missing "code" or "data" field, or missing or non-primitive ad fields, throw
-            // inside the worker thread instead of returning null.
-            val jsonObj = JsonParser.parseString(it)
-            if(jsonObj == null){
-                callback.invoke(null)
-                return@sendGet
-            }
-            val code = jsonObj.asJsonObject["code"].asString
-            // Only the string "0" counts as success, so a numeric 0 is read through asString and
-            // still matches.
-            if(code != "0") {
-                callback.invoke(null)
-                return@sendGet
-            }
-            val jsonObjData = jsonObj.asJsonObject["data"].asJsonObject
-            if(jsonObjData == null) {
-                callback.invoke(null)
-                return@sendGet
-            }
-            val adList = TuiaAdBean().apply {
-                activityUrl = jsonObjData["activityUrl"].asString
-                imageUrl = jsonObjData["imageUrl"].asString
-                sckId = jsonObjData["sckId"].asLong
-                reportClickUrl = jsonObjData["reportClickUrl"].asString
-                reportExposureUrl = jsonObjData["reportExposureUrl"].asString
+            // A missing "code" or "data" field, or missing or non-primitive ad fields, make
+            // parsing throw, and that yields null.
+            val adList = try {
+                val jsonObj = JsonParser.parseString(it)
+                if(jsonObj == null){
+                    callback.invoke(null)
+                    return@sendGet
+                }
+                val code = jsonObj.asJsonObject["code"].asString
+                // Only the string "0" counts as success, so a numeric 0 is read through asString and
+                // still matches.
+                if(code != "0") {
+                    callback.invoke(null)
+                    return@sendGet
+                }
+                val jsonObjData = jsonObj.asJsonObject["data"].asJsonObject
+                if(jsonObjData == null) {
+                    callback.invoke(null)
+                    return@sendGet
+                }
+                TuiaAdBean().apply {
+                    activityUrl = jsonObjData["activityUrl"].asString
+                    imageUrl = jsonObjData["imageUrl"].asString
+                    sckId = jsonObjData["sckId"].asLong
+                    reportClickUrl = jsonObjData["reportClickUrl"].asString
+                    reportExposureUrl = jsonObjData["reportExposureUrl"].asString
+                }
+            } catch (e: Exception) {
+                null
             }
             callback.invoke(adList)
         }
