@@ -52,8 +52,10 @@ class ShareActivity : BaseSplashActivity<ShareViewModel, ActivityShareBinding>()
 
     override fun onDestroy() {
         super.onDestroy()
-        // The cached screenshot is released only when this screen is destroyed, so it stays
+        // The cached screenshot is released only when this screen is finishing, so it stays
         // available for the preview and for merging while the screen is open.
-        ScreenshotUtil.clearCachedBitmap()
+        if (isFinishing) {
+            ScreenshotUtil.clearCachedBitmap()
+        }
     }
 }
