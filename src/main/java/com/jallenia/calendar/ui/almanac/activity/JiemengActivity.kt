@@ -64,8 +64,8 @@ class JiemengActivity : BaseSplashActivity<JiemengViewModel, ActivityJiemengBind
         }
         list.add(1, ad)
 
-        //取下标 2 到 13 的数据交给适配器。
-        val firstPageList = list.subList(2, 14)
+        //最多取下标 2 到 13 的数据交给适配器。
+        val firstPageList = list.subList(2, minOf(list.size, 14))
         groupAdapter.groups = firstPageList
         groupAdapter.setOnGroupClickListener(object : JiemengGroupAdapter.OnGroupClickListener{
             override fun onGroupClick(item: JiemengGroup) {
