@@ -22,11 +22,6 @@ class Template1Provider : MultiItemProvider<AlmanacMultiContentModel>() {
         fun viewBinding() = binding
     }
 
-    /**
-     * One adapter serves the provider, so every holder of this type shares it. Two visible
-     * template-1 sections would show whichever list was bound last.
-     */
-    private val adapter = AlmanacContent1Adapter()
     override fun getItemViewType(): Int = 1
     override fun getLayoutId(): Int = R.layout.item_almanac_template_1
 
@@ -56,9 +51,9 @@ class Template1Provider : MultiItemProvider<AlmanacMultiContentModel>() {
                             .color(0)
                             .build()
                     )
-                    // This@ names the provider's adapter, because inside apply a bare "adapter" is
+                    // Each view gets its own adapter. Inside apply a bare "adapter" is
                     // the RecyclerView's own property.
-                    adapter = this@Template1Provider.adapter
+                    adapter = AlmanacContent1Adapter()
                 }
             }
 
@@ -67,7 +62,7 @@ class Template1Provider : MultiItemProvider<AlmanacMultiContentModel>() {
                 model?.let {
                     // setList replaces the whole list. If the model does not match, the previous
                     // list stays.
-                    adapter.setList(it.list)
+                    (recyclerView.adapter as? AlmanacContent1Adapter)?.setList(it.list)
                 }
             }
         }
