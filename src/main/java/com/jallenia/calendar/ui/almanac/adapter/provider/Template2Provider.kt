@@ -25,11 +25,6 @@ class Template2Provider : MultiItemProvider<AlmanacMultiContentModel>() {
     override fun getItemViewType(): Int = 2
     override fun getLayoutId(): Int = R.layout.item_almanac_template_2
 
-    /**
-     * This adapter is shared by all type-2 holders, so two visible sections of this type would
-     * both show the list bound last.
-     */
-    private val adapter = ContentListAdapter()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding = ItemAlmanacTemplate2Binding.inflate(
             LayoutInflater.from(context),
@@ -57,7 +52,7 @@ class Template2Provider : MultiItemProvider<AlmanacMultiContentModel>() {
                             .color(0)
                             .build()
                     )
-                    adapter = this@Template2Provider.adapter
+                    adapter = ContentListAdapter()
                 }
             }
 
@@ -66,7 +61,7 @@ class Template2Provider : MultiItemProvider<AlmanacMultiContentModel>() {
                 model?.let {
                     // The list is replaced in full, and an item whose model is not of the expected
                     // type leaves the old list in place.
-                    adapter.setList(it.list)
+                    (recyclerView.adapter as? ContentListAdapter)?.setList(it.list)
                 }
             }
         }
