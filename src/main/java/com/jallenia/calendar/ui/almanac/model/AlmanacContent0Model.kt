@@ -11,8 +11,8 @@ data class AlmanacContent0Model(
 ) : AlmanacContentModel(), Parcelable {
 
     /**
-     * Only content is written. The creator must read exactly one value in the same order, and its
-     * cast fails if anything other than a SpannableStringBuilder comes back.
+     * Only content is written. The creator must read exactly one value in the same order, and it
+     * wraps the char sequence that comes back in a SpannableStringBuilder.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeValue(content)
@@ -23,7 +23,7 @@ data class AlmanacContent0Model(
         val CREATOR: Parcelable.Creator<AlmanacContent0Model> = object : Parcelable.Creator<AlmanacContent0Model> {
             override fun createFromParcel(parcel: Parcel): AlmanacContent0Model {
                 return AlmanacContent0Model(
-                    parcel.readValue(AlmanacContent0Model::class.java.classLoader) as SpannableStringBuilder
+                    SpannableStringBuilder(parcel.readValue(AlmanacContent0Model::class.java.classLoader) as CharSequence)
                 )
             }
 
