@@ -148,6 +148,10 @@ class TodayInHistoryViewModel : BaseViewModel<CalendarRepository>() {
                             holidayMemoryData.add(holidayData)
                         }
                     }
+                    viewModelScope.launch {
+                        applyHolidays(holidayMemoryData, lunarDates)
+                        monthGrid.value = monthGrid.value
+                    }
                 }
             }
         })
