@@ -142,6 +142,7 @@ class ClockInActivity : BaseSplashActivity<ClockInViewModel, ActivityClockInBind
         
         // 设置按钮文字
         if (clockInInfoBean.access == 1) {
+            cancelCountdown()
             if (clockInInfoBean.isOvertime == 0) {
                 mDataBinding.tvButton.text = "打卡"
             } else {
