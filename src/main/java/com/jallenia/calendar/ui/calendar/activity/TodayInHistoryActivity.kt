@@ -58,10 +58,10 @@ class TodayInHistoryActivity : BaseSplashActivity<TodayInHistoryViewModel, Today
 
         // 计算天数差
         val secondDiff = calendarSelectDateSeconds - todayDateSeconds
-        // Integer division truncates toward zero, so a gap that is not a whole number of days
+        // Rounding to the nearest whole day keeps a gap that is not a whole number of days
         // (such as one crossing a daylight-saving change, where the difference is 23 or 25 hours)
-        // rounds toward today. For example, -82800 seconds gives 0 days, not -1.
-        val dayDiff = secondDiff / (24 * 60 * 60) // 将秒数转换为天数
+        // on the requested day. For example, -82800 seconds gives -1 day.
+        val dayDiff = Math.round(secondDiff / (24.0 * 60 * 60)) // 将秒数转换为天数
         dayOffset = dayDiff.toInt()
 
 
