@@ -447,9 +447,10 @@ class CalendarMultiAdapter: BaseItemAdapter<CalendarItemData<*>, BaseViewHolder>
         recyclerView.isNestedScrollingEnabled = false
         // Four columns; nested scrolling is turned off so the grid scrolls with the outer list.
         recyclerView.layoutManager = StaggeredGridLayoutManager(4, RecyclerView.VERTICAL)
-        // A divider is added on every bind, so a recycled holder collects one more decoration each
-        // time it is bound.
-        recyclerView.addItemDecoration(DividerDecoration(DensityUtil.dp(20), DensityUtil.dp(10), 0))
+        // The divider is added only once per view, so a recycled holder keeps a single decoration.
+        if (recyclerView.itemDecorationCount == 0) {
+            recyclerView.addItemDecoration(DividerDecoration(DensityUtil.dp(20), DensityUtil.dp(10), 0))
+        }
         recyclerView.adapter = welfareAdapter
         welfareAdapter.setList(data.list)
     }
