@@ -3,13 +3,11 @@ package com.jallenia.calendar.ui.calendar.adapter
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelable record; dbInsertId links it back to its saved database row.
  */
 @Keep
-@Parcelize
 data class SmartLotRecordModel(
     val index: String,
     val time: String,
