@@ -28,6 +28,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.jallenia.calendar.ui.my.startLikeTheApp
 import com.jallenia.calendar.ui.my.tapInDialog
+import com.jallenia.calendar.ui.my.toast
 import com.jallenia.calendar.ui.my.withText
 import org.robolectric.shadows.ShadowDialog
 
@@ -138,6 +139,16 @@ class HoroscopeScreensTest {
         tabs.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
         idle { root.withText("幸运月份") != null }
         assertTrue(root.texts().any { it.startsWith("今年") })
+    }
+
+    @Test
+    fun horoscopeWithTheServerDownSaysSoAndStays() {
+        StandInServer.stop()
+        val intent = Intent(RuntimeEnvironment.getApplication(), HoroscopeActivity::class.java).putExtra("ConstellationIndex", 4)
+        val activity = Robolectric.buildActivity(HoroscopeActivity::class.java, intent).setup().get()
+        idle { toast() != null }
+        assertEquals("数据解析失败", toast())
+        assertTrue(!activity.isFinishing)
     }
 
     @Test

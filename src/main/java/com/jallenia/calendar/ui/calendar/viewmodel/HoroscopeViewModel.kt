@@ -16,7 +16,8 @@ import com.jallenia.calendar.ui.calendar.adapter.HoroscopeFractionModel
 import com.jallenia.calendar.util.ConstellationUtil
 import com.csxx.flowcalendar.R
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 import java.util.Calendar
 
@@ -61,7 +62,7 @@ class HoroscopeViewModel : BaseViewModel<BaseRepository<*>>() {
             // Only the date formatting and the request run on the IO dispatcher. The LiveData
             // writes further down run in viewModelScope on the main thread, which is why they can
             // assign value directly.
-            val json = async(Dispatchers.IO) {
+            val json = runCatching { withContext(Dispatchers.IO) {
                 val simpleDateFormat = CommonManager.SIMPLE_DATE_FORMAT_2
                 val calendar = Calendar.getInstance()
                 val calendar2 = Calendar.getInstance().apply {
@@ -91,12 +92,13 @@ class HoroscopeViewModel : BaseViewModel<BaseRepository<*>>() {
                     }
                 }
                 response
-            }.await()
-            // Only the JSON parsing is guarded; request errors propagate
-            val result = runCatching {
-                CommonManager.GSON.fromJson(json, HoroscopeBean::class.java)
+            } }
+            // Request errors are kept in json and skip the parsing; cancellation still propagates
+            json.exceptionOrNull()?.let { if (it is CancellationException) throw it }
+            val result = json.mapCatching {
+                CommonManager.GSON.fromJson(it, HoroscopeBean::class.java)
             }
-            // If parsing fails, nothing here runs, so the screen keeps the previous sign's data
+            // If the request or parsing fails, nothing here runs, so the screen keeps the previous sign's data
             // and only the toast appears.
             result.onSuccess { horoscopeBean ->
                     _constellationIcon.value = constellation.bgRes
@@ -239,7 +241,7 @@ class HoroscopeViewModel : BaseViewModel<BaseRepository<*>>() {
                 // 填充来源
                     _sourceText.value = "数据来源：紫薇黄历网"
                 }
-            // The toast only covers JSON parsing errors. LiveData values are left as they were.
+            // The toast covers request and JSON parsing errors. LiveData values are left as they were.
             result.onFailure {
                     ToastUtil.showShort("数据解析失败")
                 }
