@@ -95,6 +95,7 @@ class AddCityActivity : BaseSplashActivity<AddCityViewModel, ActivityAddCityBind
                 navigateToMain(null)
             } else {
                 // A false result from addCity means the city is already in the list.
+                LoadingUtils.closeDialog()
                 ToastUtil.showShort("无法重复添加")
             }
         }
