@@ -196,6 +196,7 @@ class EditCityActivity : BaseSplashActivity<EditCityViewModel, ActivityEditCityB
                     // the order is then rebuilt from the shortened list before the city is
                     // dropped.
                     activity.mPlaceAdapter.data.removeAt(position)
+                    activity.mPlaceAdapter.notifyDataSetChanged()
                     //保存城市顺序
                     activity.mViewModel.convertToRequestList(activity.mPlaceAdapter.data)
                     //删除城市id
