@@ -84,6 +84,7 @@ class SecondaryCityActivity : BaseSplashActivity<SecondaryCityViewModel, Activit
                 // The address list is passed down so each deeper level can still check for
                 // duplicates.
                 putExtra("listBean", mListBean)
+                putExtra("deleteIdList", mDeleteIdList)
             })
         }
         mViewModel.placeList().observe(this) {
