@@ -125,6 +125,18 @@ class LoginScreensTest {
     }
 
     @Test
+    fun aCodeThatFailedToSendCanBeAskedForAgain() {
+        val forget = loginScreen().apply { tap(R.id.tvForgetPassword) }.opened()
+        forget.type(R.id.etAccount, "13912350005")
+        forget.tap(R.id.tvSubmit)
+        val verify = forget.opened()
+        StandInServer.stop()
+        verify.tap(R.id.tvGetCode)
+        settle { toast() == "数据出现点问题" }
+        assertTrue(verify.findViewById<android.view.View>(R.id.tvGetCode).isClickable)
+    }
+
+    @Test
     fun resetThroughTheVerifyPageReturnsToPasswordLogin() {
         registered("13912350004", "old123")
         val forget = loginScreen().apply { tap(R.id.tvForgetPassword) }.opened()

@@ -90,7 +90,7 @@ class ForgetPasswordVerifyActivity :
     override fun initDataObserver() {
         // 发送验证码结果
         mViewModel.sendCodeResult.observe(this) { success ->
-            mDataBinding.tvGetCode.isClickable = false
+            mDataBinding.tvGetCode.isClickable = !success
             // The countdown runs only on success. The 60-second countdown is bound to
             // lifecycleScope and stops with the activity. onFinish restores the label and makes
             // the button clickable again.

@@ -43,6 +43,7 @@ class RegisterActivity : BaseSplashActivity<RegisterViewModel, ActivityRegisterB
             }
         }
         mViewModel.sendCodeResult.observe(this) {
+            if (!it) return@observe
             // The button stays unclickable from a confirmed send until the countdown's finish
             // callback restores it, so the code cannot be requested again mid-countdown.
             mDataBinding.tvGetCode.isClickable = false

@@ -86,9 +86,9 @@ class SmsLoginActivity : BaseSplashActivity<LoginViewModel, ActivitySmsLoginBind
     }
 
     private fun onCodeSentResult(success: Boolean) {
-        // The button stays unclickable even when sending fails; only the countdown's onFinish
-        // makes it clickable again, so a failed send leaves it disabled.
-        mDataBinding.tvGetCode.isClickable = false
+        // The button stays unclickable from a confirmed send until the countdown's onFinish makes
+        // it clickable again; a failed send leaves it clickable.
+        mDataBinding.tvGetCode.isClickable = !success
         if (success) {
             ToastUtil.showShort("验证码发送成功")
             CountdownHelper.start(
