@@ -79,4 +79,17 @@ class EditProfileTest {
             "手机号" to ChangePhoneActivity::class, "设置登录密码" to LoginPasswordActivity::class)
         for ((row, screen) in forms) assertEquals(row, screen.java.name, profile.tapRow(row)!!.component!!.className)
     }
+
+    @Test
+    fun aRecreatedScreenListsEachRowOnce() {
+        startLikeTheApp()
+        val screen = Robolectric.buildActivity(EditProfileActivity::class.java).setup()
+        val model = androidx.lifecycle.ViewModelProvider(screen.get())[com.jallenia.calendar.ui.my.viewmodel.EditProfileViewModel::class.java]
+        settle { model.models.value != null }
+        var posts = 0
+        model.models.observeForever { posts++ }
+        screen.recreate()
+        settle { posts == 2 }
+        assertEquals(10, model.models.value!!.size)
+    }
 }

@@ -114,6 +114,7 @@ class EditProfileViewModel : BaseViewModel<BaseRepository<*>>() {
             // Rows are built off the main thread. The type codes 0 to 9 are what indexOfType
             // matches, and the setters rely on types 2 to 5.
             val data = async(Dispatchers.IO) {
+                val itemList = mutableListOf<EditProfileModel>()
                 itemList.add(EditProfileModel("昵称", 0, "", floatArrayOf(11f, 11f, 0f, 0f)))
                 itemList.add(EditProfileModel("真实姓名", 1, "张三", floatArrayOf(0f, 0f, 0f, 0f)))
                 itemList.add(EditProfileModel("生日", 2, "请选择", floatArrayOf(0f, 0f, 0f, 0f)))
@@ -128,7 +129,10 @@ class EditProfileViewModel : BaseViewModel<BaseRepository<*>>() {
             }
             // viewModelScope runs on the main dispatcher, so await resumes there and setValue is
             // allowed.
-            mutableItems.value = data.await()
+            val rows = data.await()
+            itemList.clear()
+            itemList.addAll(rows)
+            mutableItems.value = itemList
             mutableNickname.value = UserInfoManager.nickname
             mutableSyncStatus.value = "上次02-09 15:43同步"
         }
