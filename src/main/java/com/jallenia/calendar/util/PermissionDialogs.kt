@@ -150,7 +150,10 @@ object PermissionDialogs {
         }
         binding.tvLink.movementMethod = LinkMovementMethod.getInstance()
         binding.tvLink.setHighlightColor(Color.TRANSPARENT)
+        var agreeHandled = false
         binding.btnAgree.setOnClickListener {
+            if (agreeHandled) return@setOnClickListener
+            agreeHandled = true
             binding.cbAgree.setChecked(true, true)
             // The 700 ms delay lets the checkbox show its checked state before the callback runs
             // and the dialog closes.
