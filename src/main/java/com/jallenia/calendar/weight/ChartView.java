@@ -45,6 +45,7 @@ public class ChartView extends View {
     private float measuredWidth;
     private float measuredHeight;
     private ChartDataBean selectedBean;
+    private int selectedPointIndex = -1;
     private float lastPointX;
     //曲线底部
     private int plotBottom;
@@ -342,6 +343,14 @@ public class ChartView extends View {
         drawCurve(canvas);
 
         if (selectedBean != null) {
+            if (selectedPointIndex >= 0 && selectedPointIndex < dataPoints.size()) {
+                selectedBean = dataPoints.get(selectedPointIndex);
+            } else {
+                selectedBean = null;
+            }
+        }
+
+        if (selectedBean != null) {
 
             //点的半径
             float radius = dpToPx(4);
@@ -566,6 +575,7 @@ public class ChartView extends View {
                 }
                 if (nearestBean != null) {
                     selectedBean = nearestBean;
+                    selectedPointIndex = dataPoints.indexOf(nearestBean);
                     invalidate();
                 }
                 getParent().requestDisallowInterceptTouchEvent(true);
@@ -582,6 +592,7 @@ public class ChartView extends View {
                 ChartDataBean nearestBean = findNearestBean(event.getX());
                 if (nearestBean != null) {//点击位置在点范围内
                     selectedBean = nearestBean;
+                    selectedPointIndex = dataPoints.indexOf(nearestBean);
                     invalidate();
                     return true;
                 }
