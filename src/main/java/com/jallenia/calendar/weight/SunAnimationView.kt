@@ -17,8 +17,10 @@ import com.jallenia.base.util.SizeUtil
 import com.jallenia.calendar.R
 import com.csxx.flowcalendar.R as FlowR
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import kotlin.math.ceil
 import kotlin.math.cos
 import kotlin.math.sin
@@ -199,8 +201,8 @@ open class SunAnimationView @JvmOverloads constructor(
         if (windowManager != null) {
             val point = Point()
             windowManager!!.defaultDisplay.getSize(point)
-            // Defaults assume the view spans the display width until onMeasure gets an EXACTLY
-            // width, which then replaces viewWidth.
+            // Defaults assume the view spans the display width until the measured width below
+            // replaces viewWidth.
             sunX = point.x / 2 - radius - sunWidth / 2
             sunY = radius - sunHeight / 2
             viewWidth = point.x
@@ -227,6 +229,7 @@ open class SunAnimationView @JvmOverloads constructor(
         } else {//wrap_content 和 UNSPECIFIED：按弧的直径加图片宽度
             standardWidthSpec =
                 MeasureSpec.makeMeasureSpec((radius * 2 + sunWidth).toInt(), MeasureSpec.EXACTLY)
+            viewWidth = (radius * 2 + sunWidth).toInt()
         }
 
         if (heightMode == MeasureSpec.EXACTLY) {
@@ -258,7 +261,7 @@ open class SunAnimationView @JvmOverloads constructor(
         if (total == 0f) {
             return "0.00"
         }
-        return DecimalFormat("0.00").format(need / total)
+        return DecimalFormat("0.00", DecimalFormatSymbols(Locale.US)).format(need / total)
     }
 
     fun setSunTimes(start: Long, end: Long, now: Long) {
