@@ -464,7 +464,7 @@ class RedPacketActivity : BaseActivity<BaseViewModel<*>,ActivityRedPacketBinding
         val todayForDialog = SignManager.findTodayRecord(records2 ?: ArrayList())
         // After the 10th sign of the day the award dialog is skipped; the page state was already
         // updated above.
-        if (todayForDialog != null && todayForDialog.signCount == 10) {
+        if (todayForDialog == null || todayForDialog.signCount == 10) {
             return
         }
         val awardDialog = SignRewardDialog(this, R.layout.dialog_sign_award_layout)
@@ -543,9 +543,9 @@ class RedPacketActivity : BaseActivity<BaseViewModel<*>,ActivityRedPacketBinding
     private fun onDepositClick(v: View) {
         val records = SignManager.loadSignData()
         val todayCount = SignManager.findTodayRecord(records ?: ArrayList())?.signCount
-        // The !! assumes a record for today exists; remaining at or below 0 means today's 10
-        // chances are used up.
-        val remaining = 10 - todayCount!!
+        // A missing record for today counts as no signs yet; remaining at or below 0 means
+        // today's 10 chances are used up.
+        val remaining = 10 - (todayCount ?: 0)
         if (remaining <= 0) {
             showToast("当天赚钱机会已经用完咯~请明天再来")
             return
