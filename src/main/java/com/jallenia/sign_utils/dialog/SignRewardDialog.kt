@@ -83,9 +83,8 @@ class SignRewardDialog(
                 // 当天已赚钱的次数
                 val list = SignManager.loadSignData()?: ArrayList()
                 val todayRecord = SignManager.findTodayRecord(list)
-                // Throws if there is no record for today, because the non-null assertion applies
-                // to the result of the safe call; an empty list reaches this line the same way.
-                val canSignCount = todayRecord?.signCount!!
+                // A missing record for today, including when the list is empty, counts as zero.
+                val canSignCount = todayRecord?.signCount ?: 0
                 // Ten is the daily cap on rewarded ads; the click returns early without starting a
                 // video once count reaches it.
                 if (canSignCount >= 10){
@@ -136,9 +135,9 @@ class SignRewardDialog(
                 // 当天已赚钱的次数
                 val list = SignManager.loadSignData()?: ArrayList()
                 val todayRecord = SignManager.findTodayRecord(list)
-                // Same daily cap check as the delay dialog: a missing today record throws here,
+                // Same daily cap check as the delay dialog: a missing today record counts as zero,
                 // and a count of 10 or more stops the click.
-                val canSignCount = todayRecord?.signCount!!
+                val canSignCount = todayRecord?.signCount ?: 0
                 if (canSignCount >= 10){
                     ToastUtil.showLong("当天赚钱次数已经用光了，请明天再来~")
                     return@click
@@ -172,10 +171,9 @@ class SignRewardDialog(
                                         SignManager.saveSignData(list)
 
                                         for (item in list) total += item.amount
-                                        // Uses this dialog's totalAmount, set through setAmounts,
-                                        // not the freshly summed total, so the difference passed
-                                        // on comes from the previous total.
-                                        difference = 100.0 - totalAmount
+                                        // Uses the freshly summed total, so the difference passed
+                                        // on matches the new total.
+                                        difference = 100.0 - total
                                     }
                                 }
                             }
