@@ -83,7 +83,7 @@ class AddCityViewModel : BaseViewModel<CityRepository>() {
         address.lon = selected.lon
         address.areaName = selected.name
         address.areaId = selected.id
-        address.areaLevel = selected.level?.toInt() ?: 0
+        address.areaLevel = selected.level?.takeIf { it.isNotEmpty() }?.toInt() ?: 0
         address.defaultPush = 0
 
         selectedAddresses.add(address)
@@ -108,7 +108,7 @@ class AddCityViewModel : BaseViewModel<CityRepository>() {
                 mRepository.childPlaces(place.id.toString())
             },
             { result ->
-                selectedPlaceLive.value = result[0]
+                result.firstOrNull()?.let { selectedPlaceLive.value = it }
             }
         )
     }
@@ -129,6 +129,7 @@ class AddCityViewModel : BaseViewModel<CityRepository>() {
         val targetList = mutableListOf(obj)
         // Only one add request at a time.
         if (loading) {
+            selectedAddresses.removeAll { it === obj }
             return
         }
 
@@ -156,12 +157,15 @@ class AddCityViewModel : BaseViewModel<CityRepository>() {
                     AddressCache.saveAreaId(obj.areaId)
                     AddressCache.saveAddress(obj)
                     alreadySelectedLive.value = true
+                } else {
+                    selectedAddresses.removeAll { address -> address === obj }
                 }
                 // Cleared in both the result and error callbacks, so a failed request does not
                 // block later adds.
                 loading = false
             },
             {
+                selectedAddresses.removeAll { address -> address === obj }
                 loading = false
             }
         )
