@@ -253,11 +253,11 @@ class AlmanacFragment:LazyAdFragment<TodayInHistoryViewModel,FragmentAlmanacBind
     private fun updateLunarText(date: Date) {
         val lunarCalendar = LunarCalendar(date)
         // The picker's month and day go through getNLMonthStr and getNLDayStr as value minus one,
-        // so a month or day of 1 or less, or a non-positive week, is skipped and the label keeps
+        // so a month or day below 1, or a negative week, is skipped and the label keeps
         // its last text.
-        val monthValid = lunarCalendar.month - 1 > 0
-        val dayValid = lunarCalendar.day - 1 > 0
-        val weekValid = lunarCalendar.week > 0
+        val monthValid = lunarCalendar.month - 1 >= 0
+        val dayValid = lunarCalendar.day - 1 >= 0
+        val weekValid = lunarCalendar.week >= 0
         if (!monthValid || !dayValid || !weekValid) return
         val nlStr = lunarCalendar.year.toString() +
                 "年" +
@@ -311,9 +311,9 @@ class AlmanacFragment:LazyAdFragment<TodayInHistoryViewModel,FragmentAlmanacBind
         val calendarLunarCalendar = LunarCalendar(calendar.time)
         // Same check as updateLunarText, so the label starts with the selected date's lunar text
         // before any wheel is moved.
-        val monthValid = calendarLunarCalendar.month - 1 > 0
-        val dayValid = calendarLunarCalendar.day - 1 > 0
-        val weekValid = calendarLunarCalendar.week > 0
+        val monthValid = calendarLunarCalendar.month - 1 >= 0
+        val dayValid = calendarLunarCalendar.day - 1 >= 0
+        val weekValid = calendarLunarCalendar.week >= 0
         if (monthValid && dayValid && weekValid) {
             val nlStr = calendarLunarCalendar.year.toString() + "年" +
                     CommonUtil.getNLMonthStr(calendarLunarCalendar.month - 1) + "月" +
@@ -637,14 +637,15 @@ class AlmanacFragment:LazyAdFragment<TodayInHistoryViewModel,FragmentAlmanacBind
 
         for (i in solarCalendar.luckyGods.indices) {
             val j = i + 1
-            // Stops before a last unpaired entry so luckyGods[j] is never read past the end; an
-            // empty or single-item list yields no rows.
+            // Stops at a last unpaired entry so luckyGods[j] is never read past the end; that
+            // entry gets a row of its own, and an empty list yields no rows.
             if (j > solarCalendar.luckyGods.size - 1){
+                if (i % 2 == 0) stringsLucky.add(solarCalendar.luckyGods[i])
                 break
             }
             // Pairs consecutive entries into one row: indices 0+1, 2+3, and so on. With five gods
-            // the fifth has no partner and the break above drops it, so [A,B,C,D,E] gives "A B"
-            // and "C D".
+            // the fifth has no partner and is added alone above, so [A,B,C,D,E] gives "A B",
+            // "C D" and "E".
             if (i % 2 == 0){
                 stringsLucky.add("${solarCalendar.luckyGods[i]} ${solarCalendar.luckyGods[j]}")
             }
@@ -653,9 +654,10 @@ class AlmanacFragment:LazyAdFragment<TodayInHistoryViewModel,FragmentAlmanacBind
         for (i in solarCalendar.fierceGods.indices) {
             val j = i + 1
             if (j > solarCalendar.fierceGods.size - 1){
+                if (i % 2 == 0) stringsBad.add(solarCalendar.fierceGods[i])
                 break
             }
-            // Same pairing as the lucky gods: an odd trailing fierce god is not shown.
+            // Same pairing as the lucky gods: an odd trailing fierce god is shown alone.
             if (i % 2 == 0){
                 stringsBad.add("${solarCalendar.fierceGods[i]} ${solarCalendar.fierceGods[j]}")
             }
@@ -670,6 +672,7 @@ class AlmanacFragment:LazyAdFragment<TodayInHistoryViewModel,FragmentAlmanacBind
             solarCalendar.solar.ymd == DateUtils.currentDate(),
             solarCalendar.solar.ymd
         )
+        mDataBinding.include.rvTimeAvoid.suppressLayout(false)
         mTimeAvoidAdapter.setList(timeAvoidData)
         // Layout is frozen after the new list is set, so the horizontal time list does not scroll
         // or relayout from touches while nested in the page.
