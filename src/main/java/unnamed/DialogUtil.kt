@@ -42,7 +42,9 @@ object DialogUtil {
     ) {
         permissionRequest?.dismiss()
         if (allGranted) {
-            showOpenSettingsDialog(activity)
+            if (showRediect) {
+                showOpenSettingsDialog(activity)
+            }
             callback.invoke()
         } else if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {  
             showPermissionDialog(DIALOG_TYPE_APP_LOCATION, showRediect, activity, callback)
@@ -64,7 +66,9 @@ object DialogUtil {
     ) {
         permissionRequest?.dismiss()
         if (allGranted) {
-            showOpenSettingsDialog(activity)
+            if (showRediect) {
+                showOpenSettingsDialog(activity)
+            }
             callback.invoke()
         } else if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {  
             showPermissionDialog(DIALOG_TYPE_APP_LOCATION, showRediect, activity, callback)
