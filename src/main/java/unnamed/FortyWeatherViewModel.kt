@@ -179,6 +179,10 @@ class FortyWeatherViewModel : BaseViewModel<WeatherRepository>() {
                                     }
                                 }
                             }
+                            applyHolidayStatus(result, list)
+                            if (dayListLiveData.value != null) {
+                                dayListLiveData.value = dayList
+                            }
                         }
                     }
                 }
