@@ -159,6 +159,7 @@ class AddCityViewModel : BaseViewModel<CityRepository>() {
                     alreadySelectedLive.value = true
                 } else {
                     selectedAddresses.removeAll { address -> address === obj }
+                    addInProgressLive.value = false
                 }
                 // Cleared in both the result and error callbacks, so a failed request does not
                 // block later adds.
@@ -167,6 +168,7 @@ class AddCityViewModel : BaseViewModel<CityRepository>() {
             {
                 selectedAddresses.removeAll { address -> address === obj }
                 loading = false
+                addInProgressLive.value = false
             }
         )
     }

@@ -88,6 +88,7 @@ class SecondaryCityViewModel : BaseViewModel<CityRepository>() {
             }
         }, {
             loading = false
+            loadingLive.value = false
             if (it is Result.Success) {
                 savedAddresses.add(address)
                 AddressCache.saveAreaId(address.areaId)
@@ -96,6 +97,7 @@ class SecondaryCityViewModel : BaseViewModel<CityRepository>() {
             }
         }, {
             loading = false
+            loadingLive.value = false
         })
     }
 }

@@ -85,10 +85,10 @@ class AddCityActivity : BaseSplashActivity<AddCityViewModel, ActivityAddCityBind
     }
 
     override fun initDataObserver() {
-        // Only shows the loading dialog; closing it is left to the other observers, onDestroy or
-        // the location callbacks.
+        // Shows the loading dialog while an add runs and closes it when the add fails; other
+        // closing is left to the other observers, onDestroy or the location callbacks.
         mViewModel.addInProgressLive.observe(this) { isLoading ->
-            if (isLoading) LoadingUtils.showLoadingDialog(this)
+            if (isLoading) LoadingUtils.showLoadingDialog(this) else LoadingUtils.closeDialog()
         }
         mViewModel.alreadySelectedLive.observe(this) { success ->
             if (success) {

@@ -68,6 +68,8 @@ class SecondaryCityActivity : BaseSplashActivity<SecondaryCityViewModel, Activit
         mViewModel.loadingState().observe(this) {
             if (it) {
                 LoadingUtils.showLoadingDialog(this, "加载中")
+            } else {
+                LoadingUtils.closeDialog()
             }
         }
         mViewModel.addResult().observe(this) {
