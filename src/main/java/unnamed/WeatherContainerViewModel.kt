@@ -80,12 +80,13 @@ class WeatherContainerViewModel : BaseViewModel<WeatherRepository>() {
                 break
             }
         }
+        addressList.clear()
         // 添加缓存定位 之前缓存的
         if (!newLoaded && itemAddressBean.areaId != 0) {
             addressList.add(itemAddressBean)
         }
-        // The location, when added, stays ahead of the remote entries; addressList is appended to,
-        // not replaced, so earlier contents remain.
+        // The location, when added, stays ahead of the remote entries; addressList is cleared
+        // first, so earlier contents do not remain.
         addressList.addAll(remoteAddressList)
         addressLoadedLiveData.value = true
         // 缓存远程地址列表
