@@ -151,10 +151,9 @@ class WeatherLineFragment : LazyAdFragment<WeatherLineViewModel, FragmentWeather
         oldScrollX: Int,
         oldScrollY: Int
     ) {
-        // Fires while the content height minus scrollY is still at least 100 px. For example, with
-        // a 2000 px child and scrollY 1500, the difference is 500, so the reward check runs on
-        // nearly every scroll event, not only at the bottom.
-        if (view.getChildAt(0).measuredHeight - scrollY >= 100) {
+        // Fires only when scrollY reaches the content height minus the visible height, that is,
+        // when the page has been scrolled to the bottom.
+        if (scrollY == view.getChildAt(0).measuredHeight - view.measuredHeight) {
             //返回
             if (!mViewModel.canLoadMore()) {
                 return
