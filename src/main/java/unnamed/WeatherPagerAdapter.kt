@@ -40,6 +40,7 @@ class WeatherPagerAdapter(
      */
     fun setFragments(fragmentList: MutableList<Fragment>) {
         fragments = fragmentList
+        fragmentIds.clear()
         fragmentList.forEach {
             fragmentIds.add(it.hashCode().toLong())
         }
