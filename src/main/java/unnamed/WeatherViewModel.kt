@@ -142,10 +142,10 @@ class WeatherViewModel: BaseViewModel<WeatherRepository>() {
             homeWeatherTotalData.selectDayData = dayResult.data
         }
         // This timestamp is what the 4-hour staleness check in initData compares against. It is
-        // written on every load, even when some requests failed.
+        // stored only when the home request succeeded.
         homeWeatherTotalData.refreshTime = System.currentTimeMillis()
         // The cache is keyed by the areaId string, the same key initData reads back.
-        CacheUtil.updateSharedPreferences(
+        if (homeResult is Result.Success) CacheUtil.updateSharedPreferences(
             addressBean.areaId.toString(),
             Gson().toJson(homeWeatherTotalData)
         )

@@ -64,6 +64,16 @@ class WeatherPageCacheTest {
     }
 
     @Test
+    fun aFailedFetchKeepsTheOldCache() {
+        val json = cache(5 * 60 * 60 * 1000L)
+        StandInServer.stop()
+        val vm = WeatherViewModel()
+        vm.initData(tianhe)
+        idle(20000) { vm.weatherLiveData.value!!.weatherHomeBean.realtimeData.temperature != "-40" }
+        assertEquals(json, CacheUtil.getSharedPreferences("440106"))
+    }
+
+    @Test
     fun cacheOlderThanFourHoursIsFetchedAgain() {
         cache(5 * 60 * 60 * 1000L)
         val vm = WeatherViewModel()
