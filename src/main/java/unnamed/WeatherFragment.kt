@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class WeatherFragment :AdFragment<WeatherViewModel, FragmentWeatherBinding2>() {
+class WeatherFragment :AdFragment<WeatherViewModel, FragmentWeatherBinding>() {
 
 
     companion object {

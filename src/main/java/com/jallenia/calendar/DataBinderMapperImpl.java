@@ -54,7 +54,7 @@ import unnamed.ItemHoroscopeDetailsBinding;
 import unnamed.ActivityConstellationPairingBinding;
 import unnamed.ItemHoroscopeFractionBinding;
 import unnamed.ActivityJiemengGroupBinding;
-import unnamed.FragmentWeatherBinding2;
+import unnamed.FragmentWeatherBinding;
 import unnamed.ItemPublicVacationChildBinding;
 import unnamed.ItemShouldAvoidDetailsBinding;
 import unnamed.ActivityMainBinding;
@@ -66,7 +66,7 @@ import unnamed.ActivitySplashBinding;
 import unnamed.ActivityLoginPasswordBinding;
 import unnamed.ItemAlmanacTemplate3Binding;
 import unnamed.ActivityPasswordLoginBinding;
-import unnamed.ItemAlmanacTemplate2Binding2;
+import unnamed.ItemAlmanacTemplate2Binding;
 import unnamed.ActivityJiemengSearchBinding;
 import unnamed.FragmentCalendarBinding;
 import unnamed.ItemJiemengGroupBinding;
@@ -89,7 +89,7 @@ import unnamed.ItemSearchBinding;
 import unnamed.ItemPublicVacationBinding;
 import unnamed.ActivityJiemengDetailBinding;
 import unnamed.ItemHoroscopeDescBinding;
-import unnamed.ActivityAddCityBinding2;
+import unnamed.ActivityAddCityBinding;
 import unnamed.ItemMyBinding;
 import unnamed.DialogAdVipBinding;
 import unnamed.ActivityAlmanacBinding;
@@ -116,9 +116,9 @@ import unnamed.ItemWeatherFortyWeatherBinding;
 import unnamed.ActivitySmsLoginBinding;
 import unnamed.ItemWeatherNewsBinding;
 import unnamed.ActivityTimeAvoidDetailsBinding;
-import unnamed.ItemAlmanacTemplate0Binding2;
+import unnamed.ItemAlmanacTemplate0Binding;
 import unnamed.ActivityEditCityBinding;
-import unnamed.ItemAlmanacTemplate1Binding2;
+import unnamed.ItemAlmanacTemplate1Binding;
 import unnamed.IncludeCalendarLunarBinding;
 import unnamed.ActivityWeatherDetailBinding;
 import unnamed.ActivityVipBinding;
@@ -681,7 +681,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The trailing "_0" is part of the tag for this layout and must match it exactly. Example:
         // activity_add_city is tagged "layout/activity_add_city_0".
         if ("layout/activity_add_city_0".equals(tag)) {
-          return new ActivityAddCityBinding2(bindingComponent, view);
+          return new ActivityAddCityBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_city is invalid. Received: " + tag);
       }
@@ -1064,7 +1064,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  63: {
         if ("layout/fragment_weather_0".equals(tag)) {
-          return new FragmentWeatherBinding2(bindingComponent, view);
+          return new FragmentWeatherBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_weather is invalid. Received: " + tag);
       }
@@ -1144,19 +1144,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The layout name already ends in "_0", so its tag carries two:
         // "layout/item_almanac_template_0_0". Dropping either suffix makes the tag check throw.
         if ("layout/item_almanac_template_0_0".equals(tag)) {
-          return new ItemAlmanacTemplate0Binding2(bindingComponent, view);
+          return new ItemAlmanacTemplate0Binding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_almanac_template_0 is invalid. Received: " + tag);
       }
       case  77: {
         if ("layout/item_almanac_template_1_0".equals(tag)) {
-          return new ItemAlmanacTemplate1Binding2(bindingComponent, view);
+          return new ItemAlmanacTemplate1Binding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_almanac_template_1 is invalid. Received: " + tag);
       }
       case  78: {
         if ("layout/item_almanac_template_2_0".equals(tag)) {
-          return new ItemAlmanacTemplate2Binding2(bindingComponent, view);
+          return new ItemAlmanacTemplate2Binding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_almanac_template_2 is invalid. Received: " + tag);
       }

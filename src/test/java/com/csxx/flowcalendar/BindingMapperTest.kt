@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import unnamed.ActivityAddCityBinding2
+import unnamed.ActivityAddCityBinding
 import unnamed.ActivityMainBinding
 import unnamed.ActivityRedPacketBinding
 import unnamed.ActivitySplashBinding
@@ -26,7 +26,7 @@ class BindingMapperTest {
         assertEquals(ActivityMainBinding::class.java, main.javaClass)
         assertSame(main, DataBindingUtil.bind<ViewDataBinding>(main.root))
         val addCity = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.activity_add_city, null, false)
-        assertEquals(ActivityAddCityBinding2::class.java, addCity.javaClass)
+        assertEquals(ActivityAddCityBinding::class.java, addCity.javaClass)
         // an included layout is a field of its own binding type
         val splash = DataBindingUtil.inflate<ActivitySplashBinding>(inflater, R.layout.activity_splash, null, false)
         assertSame(splash.loadingLayout.root, splash.loadingLayout.tvLoading.parent)

@@ -9,7 +9,7 @@ import com.jallenia.ad.util.LogUtil
 import com.jallenia.ad.util.ReSplashHelper
 import com.jallenia.calendar.BaseSplashActivity
 import com.jallenia.calendar.share.ShareActivity
-import com.jallenia.calendar.ui.almanac.viewmodel.CompassViewModel as AlmanacViewModel2
+import com.jallenia.calendar.ui.almanac.viewmodel.CompassViewModel
 import com.jallenia.calendar.util.DateUtils
 import com.jallenia.calendar.util.ScreenshotUtil
 import com.jallenia.calendar.view.CompassView
@@ -22,7 +22,7 @@ import unnamed.ActivityCompassBinding as CompassBinding
 import unnamed.LunarCalendar
 import unnamed.showView
 
-class NewCompassActivity : BaseSplashActivity<AlmanacViewModel2, CompassBinding>() {
+class NewCompassActivity : BaseSplashActivity<CompassViewModel, CompassBinding>() {
 
     private lateinit var compass: CompassView
     private var index=0

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.FinishEvent
 import unnamed.AddressEventType
 import unnamed.AddressCache
-import unnamed.ActivityAddCityBinding2 as ActivityAddCityBinding
+import unnamed.ActivityAddCityBinding
 import unnamed.CityChangeEvent
 import unnamed.GridSpaceItemDecoration
 import unnamed.AddCityViewModel

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.calendar.ui.almanac.model.AlmanacContent0Model
 import com.jallenia.calendar.ui.almanac.model.AlmanacMultiContentModel
 import com.csxx.flowcalendar.R
-import unnamed.ItemAlmanacTemplate0Binding2 as ItemAlmanacTemplate0Binding
+import unnamed.ItemAlmanacTemplate0Binding
 import unnamed.MultiItemProvider
 
 /**

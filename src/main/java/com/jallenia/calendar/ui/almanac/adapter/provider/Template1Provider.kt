@@ -10,7 +10,7 @@ import com.csxx.flowcalendar.R
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import unnamed.AlmanacContent1Adapter
 import unnamed.DensityUtil
-import unnamed.ItemAlmanacTemplate1Binding2 as ItemAlmanacTemplate1Binding
+import unnamed.ItemAlmanacTemplate1Binding
 import unnamed.MultiItemProvider
 
 /**

@@ -10,7 +10,7 @@ import com.csxx.flowcalendar.R
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import unnamed.ContentListAdapter
 import unnamed.DensityUtil
-import unnamed.ItemAlmanacTemplate2Binding2 as ItemAlmanacTemplate2Binding
+import unnamed.ItemAlmanacTemplate2Binding
 import unnamed.MultiItemProvider
 
 /**

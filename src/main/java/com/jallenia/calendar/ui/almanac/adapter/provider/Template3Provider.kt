@@ -10,21 +10,21 @@ import com.csxx.flowcalendar.R
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import unnamed.ContentListAdapter
 import unnamed.DensityUtil
-import unnamed.ItemAlmanacTemplate3Binding as ItemAlmanacTemplate3Binding2
+import unnamed.ItemAlmanacTemplate3Binding
 import unnamed.MultiItemProvider
 
 /**
  * Shows a titled section with a subtitle and a list. It has view type 3.
  */
 class Template3Provider : MultiItemProvider<AlmanacMultiContentModel>() {
-    inner class ViewHolder(viewBinding: ItemAlmanacTemplate3Binding2) : BaseViewHolder(viewBinding.root) {
-        private val binding: ItemAlmanacTemplate3Binding2 = viewBinding
+    inner class ViewHolder(viewBinding: ItemAlmanacTemplate3Binding) : BaseViewHolder(viewBinding.root) {
+        private val binding: ItemAlmanacTemplate3Binding = viewBinding
         fun viewBinding() = binding
     }
     override fun getItemViewType(): Int = 3
     override fun getLayoutId(): Int = R.layout.item_almanac_template_3
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val binding = ItemAlmanacTemplate3Binding2.inflate(
+        val binding = ItemAlmanacTemplate3Binding.inflate(
             LayoutInflater.from(context),
             parent,
             false

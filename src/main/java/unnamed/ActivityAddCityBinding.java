@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.csxx.flowcalendar.R;
 
 /** Binding for res/layout/activity_add_city.xml, in the shape the data-binding compiler generates. */
-public class ActivityAddCityBinding2 extends ViewDataBinding {
+public class ActivityAddCityBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.clTitleBar, 1);
@@ -42,11 +42,11 @@ public class ActivityAddCityBinding2 extends ViewDataBinding {
     public final TextView tvSearchCity;
     public final RecyclerView recyclerPlaceSearch;
 
-    public ActivityAddCityBinding2(DataBindingComponent component, View root) {
+    public ActivityAddCityBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 13, null, sViewsWithIds));
     }
 
-    private ActivityAddCityBinding2(DataBindingComponent component, View root, Object[] bindings) {
+    private ActivityAddCityBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         clTitleBar = (RelativeLayout) bindings[1];
         ivBack = (ImageView) bindings[2];

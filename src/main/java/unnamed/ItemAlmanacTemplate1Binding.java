@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.csxx.flowcalendar.R;
 
-/** Binding for res/layout/item_almanac_template_2.xml, in the shape the data-binding compiler generates. */
-public class ItemAlmanacTemplate2Binding2 extends ViewDataBinding {
+/** Binding for res/layout/item_almanac_template_1.xml, in the shape the data-binding compiler generates. */
+public class ItemAlmanacTemplate1Binding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.layout_title, 1);
@@ -21,11 +21,11 @@ public class ItemAlmanacTemplate2Binding2 extends ViewDataBinding {
     public final ItemAlmanacTemplateTitleBinding layoutTitle;
     public final RecyclerView recyclerView;
 
-    public ItemAlmanacTemplate2Binding2(DataBindingComponent component, View root) {
+    public ItemAlmanacTemplate1Binding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 3, null, sViewsWithIds));
     }
 
-    private ItemAlmanacTemplate2Binding2(DataBindingComponent component, View root, Object[] bindings) {
+    private ItemAlmanacTemplate1Binding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         layoutTitle = new ItemAlmanacTemplateTitleBinding(component, (View) bindings[1]);
         recyclerView = (RecyclerView) bindings[2];
@@ -33,7 +33,7 @@ public class ItemAlmanacTemplate2Binding2 extends ViewDataBinding {
         invalidateAll();
     }
 
-    public static ItemAlmanacTemplate2Binding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflateInternal(inflater, R.layout.item_almanac_template_2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ItemAlmanacTemplate1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.item_almanac_template_1, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

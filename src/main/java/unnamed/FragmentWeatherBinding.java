@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.csxx.flowcalendar.R;
 
 /** Binding for res/layout/fragment_weather.xml, in the shape the data-binding compiler generates. */
-public class FragmentWeatherBinding2 extends ViewDataBinding {
+public class FragmentWeatherBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.ivBgTop, 1);
@@ -25,11 +25,11 @@ public class FragmentWeatherBinding2 extends ViewDataBinding {
     public final SwipeRefreshLayout swipeRefresh;
     public final RecyclerView recyclerView;
 
-    public FragmentWeatherBinding2(DataBindingComponent component, View root) {
+    public FragmentWeatherBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 6, null, sViewsWithIds));
     }
 
-    private FragmentWeatherBinding2(DataBindingComponent component, View root, Object[] bindings) {
+    private FragmentWeatherBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         ivBgTop = (ImageView) bindings[1];
         ivBgTopImg = (ImageView) bindings[2];

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.csxx.flowcalendar.R;
 
 /** Binding for res/layout/item_almanac_template_0.xml, in the shape the data-binding compiler generates. */
-public class ItemAlmanacTemplate0Binding2 extends ViewDataBinding {
+public class ItemAlmanacTemplate0Binding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.layout_title, 1);
@@ -21,11 +21,11 @@ public class ItemAlmanacTemplate0Binding2 extends ViewDataBinding {
     public final ItemAlmanacTemplateTitleBinding layoutTitle;
     public final TextView tvContent;
 
-    public ItemAlmanacTemplate0Binding2(DataBindingComponent component, View root) {
+    public ItemAlmanacTemplate0Binding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 3, null, sViewsWithIds));
     }
 
-    private ItemAlmanacTemplate0Binding2(DataBindingComponent component, View root, Object[] bindings) {
+    private ItemAlmanacTemplate0Binding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         layoutTitle = new ItemAlmanacTemplateTitleBinding(component, (View) bindings[1]);
         tvContent = (TextView) bindings[2];
@@ -33,7 +33,7 @@ public class ItemAlmanacTemplate0Binding2 extends ViewDataBinding {
         invalidateAll();
     }
 
-    public static ItemAlmanacTemplate0Binding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static ItemAlmanacTemplate0Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.item_almanac_template_0, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
