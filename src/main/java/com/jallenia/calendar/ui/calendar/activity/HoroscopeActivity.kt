@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.csxx.flowcalendar.R
 import com.jallenia.calendar.BaseSplashActivity
 import com.jallenia.calendar.ui.calendar.adapter.HoroscopeDescAdapter
-import com.jallenia.calendar.ui.calendar.adapter.HoroscopeDescAdapter2
+import com.jallenia.calendar.ui.calendar.adapter.HoroscopeDesc2Adapter
 import com.jallenia.calendar.ui.calendar.adapter.HoroscopeDetailsAdapter
 import com.jallenia.calendar.ui.calendar.adapter.HoroscopeFractionAdapter
 import com.jallenia.calendar.ui.calendar.adapter.HoroscopeTabAdapter
@@ -55,11 +55,11 @@ class HoroscopeActivity : BaseSplashActivity<HoroscopeViewModel, ActivityHorosco
     }
 
     private val gridAdapter by lazy {
-        HoroscopeDescAdapter2()
+        HoroscopeDescAdapter()
     }
 
     private val overallAdapter by lazy {
-        HoroscopeDescAdapter()
+        HoroscopeDesc2Adapter()
     }
 
     private val luckAdapter by lazy {

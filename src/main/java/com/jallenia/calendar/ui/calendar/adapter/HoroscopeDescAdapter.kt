@@ -3,18 +3,18 @@ package com.jallenia.calendar.ui.calendar.adapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.csxx.flowcalendar.R
 import unnamed.BaseListAdapter
-import unnamed.ItemHoroscopeDesc2Binding
+import unnamed.ItemHoroscopeDescBinding as HoroscopeDescBinding
 
 /**
- * Shows one name/value pair per row in item_horoscope_desc_2.
+ * Two-column row of a name and a value; a null binding leaves the recycled row showing its old
+ * text.
  */
-class HoroscopeDescAdapter : BaseListAdapter<HoroscopeDesc2Model, BaseDataBindingHolder<ItemHoroscopeDesc2Binding>>(R.layout.item_horoscope_desc_2) {
-    override fun convert(holder: BaseDataBindingHolder<ItemHoroscopeDesc2Binding>, item: HoroscopeDesc2Model) {
-        val binding = holder.dataBinding
-        // dataBinding can be null, in which case the row is left unbound.
-        binding?.apply {
-            tvName.text = item.name
-            tvValue.text = item.value
+class HoroscopeDescAdapter : BaseListAdapter<HoroscopeDescModel, BaseDataBindingHolder<HoroscopeDescBinding>>(R.layout.item_horoscope_desc) {
+
+    override fun convert(holder: BaseDataBindingHolder<HoroscopeDescBinding>, item: HoroscopeDescModel) {
+        holder.dataBinding?.run {
+            nameView.text = item.name
+            valueView.text = item.value
         }
     }
 }
