@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.res.ColorStateList
-import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.ad.R
@@ -17,15 +15,12 @@ class TimeAvoidAdapter(resId: Int, list: MutableList<TimeAvoidData>?) :
     override fun convert(holder: BaseViewHolder, item: TimeAvoidData) {
         holder.setText(R.id.tv_value, "${item.tianZhi}${item.time}${item.jiXiong}")
 
-        // Only the current slot is recoloured; other rows get back the colour the view
-        // had when it was first bound.
-        val tv = holder.getView<TextView>(R.id.tv_value)
-        val defaultColors = (tv.getTag(R.id.tv_value) as? ColorStateList)
-            ?: tv.textColors.also { tv.setTag(R.id.tv_value, it) }
+        // The current slot is red; other rows get back the layout's colour, as a recycled view
+        // may have been the current slot.
         if (item.isCurrentTime == true){
             holder.setTextColor(R.id.tv_value, ContextCompat.getColor(context,AppR.color.color_CE3E3E))
         } else {
-            tv.setTextColor(defaultColors)
+            holder.setTextColor(R.id.tv_value, ContextCompat.getColor(context, AppR.color.color_333333))
         }
     }
 }

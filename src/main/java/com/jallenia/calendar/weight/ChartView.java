@@ -342,13 +342,8 @@ public class ChartView extends View {
         drawGrid(canvas);
         drawCurve(canvas);
 
-        if (selectedBean != null) {
-            if (selectedPointIndex >= 0 && selectedPointIndex < dataPoints.size()) {
-                selectedBean = dataPoints.get(selectedPointIndex);
-            } else {
-                selectedBean = null;
-            }
-        }
+        // drawCurve rebuilt dataPoints, so the selection is taken again from its index
+        selectedBean = selectedPointIndex >= 0 && selectedPointIndex < dataPoints.size() ? dataPoints.get(selectedPointIndex) : null;
 
         if (selectedBean != null) {
 
