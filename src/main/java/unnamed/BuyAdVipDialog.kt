@@ -269,9 +269,9 @@ class BuyAdVipDialog private constructor(activity: FragmentActivity) : Dialog(ac
         // Payment only proceeds when the host activity is a BaseSplashActivity; for any other host
         // a tap on the pay button does nothing.
         if (activityRef.get() is BaseSplashActivity<*, *>) {
-            // Paying needs a logged-in user and at least one loaded price; otherwise the dialog
-            // closes and WeChat login starts with the same source tag that onLoginEventMainThread
-            // filters on.
+            // Paying needs a logged-in user and at least one loaded price; otherwise WeChat login
+            // starts with the same source tag that onLoginEventMainThread filters on, and the
+            // dialog stays open to receive the login event.
             if (UserInfoManager.isLogin() && priceAdapter.data.isNotEmpty()) {
                 val job = activity.lifecycleScope.launch {
                     val params = HashMap<String, String>()
@@ -306,7 +306,6 @@ class BuyAdVipDialog private constructor(activity: FragmentActivity) : Dialog(ac
                 }
                 launchedJobs.add(job)
             } else {
-                dismiss()
                 WeChatLoginHelper(activity).login("AD_VIP_DIALOG_LOGIN")
             }
         }

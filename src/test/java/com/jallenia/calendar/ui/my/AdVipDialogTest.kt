@@ -80,6 +80,19 @@ class AdVipDialogTest {
     }
 
     @Test
+    fun payWhileLoggedOutKeepsTheOfferOpenForTheWeChatLogin() {
+        val screen = Robolectric.buildActivity(RealNameActivity::class.java).setup().get()
+        BuyAdVipDialog.BuyAdVipDialogLauncher(screen).show()
+        val dialog = shownDialog()
+        dialog.findViewById<View>(R.id.btPay).performClick()
+        settle()
+        assertTrue(dialog.isShowing)
+        EventBus.getDefault().post(MemberEvent(1, "wx-code", "AD_VIP_DIALOG_LOGIN"))
+        settle { UserInfoManager.isLogin() }
+        assertTrue(UserInfoManager.isLogin())
+    }
+
+    @Test
     fun theTemporaryAdFreeTrialPlaysAVideoThenEndsAdsForToday() {
         val screen = Robolectric.buildActivity(RealNameActivity::class.java).setup().get()
         BuyAdVipDialog.BuyAdVipDialogLauncher(screen).show()

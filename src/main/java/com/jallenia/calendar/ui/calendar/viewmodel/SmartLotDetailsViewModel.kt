@@ -97,8 +97,8 @@ class SmartLotDetailsViewModel : BaseViewModel<CalendarRepository>() {
                 val qianshiList =  lastSign?.qianshi ?: ""
                 val token: TypeToken<List<String>> = object : TypeToken<List<String>>() {}
                 // When lastSign is null the input is an empty string, and Gson.fromJson returns
-                // null for empty input, so the non-null declared list would throw here.
-                val list: kotlin.collections.List<String> = Gson().fromJson(qianshiList, token.type)
+                // null for empty input, which gives an empty list.
+                val list: kotlin.collections.List<String> = Gson().fromJson(qianshiList, token.type) ?: emptyList()
 
                 val builder = StringBuilder()
 
@@ -141,7 +141,7 @@ class SmartLotDetailsViewModel : BaseViewModel<CalendarRepository>() {
 
                     val shiyi = lastSign?.shiyi ?: ""
                     val token: TypeToken<List<String>> = object : TypeToken<List<String>>() {}
-                    val list: kotlin.collections.List<String> = Gson().fromJson(shiyi, token.type)
+                    val list: kotlin.collections.List<String> = Gson().fromJson(shiyi, token.type) ?: emptyList()
 
                     list.forEach {
                         // Only entries containing a full-width colon become rows. The text before
